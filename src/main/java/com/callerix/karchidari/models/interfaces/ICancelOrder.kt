@@ -1,0 +1,7 @@
+package com.callerix.karchidari.models.interfaces
+
+interface ICancelOrder
+{
+    // The implementer shows the reorder request dialog when this is called.
+    fun showReorderRequestDialog()
+}

@@ -1,0 +1,14 @@
+package com.callerix.karchidari.models.models.response
+
+import com.google.gson.annotations.SerializedName
+import com.callerix.karchidari.models.models.request.IdentificationInfo
+
+class IdentificationInfoResponse {
+    @SerializedName("identification_info")
+    var identificationInfo: IdentificationInfo? = null
+    /**
+     * An absent key leaves true; an explicit JSON null gives null.
+     */
+    @SerializedName("is_editable")
+    var isEditable: Boolean? = true
+}

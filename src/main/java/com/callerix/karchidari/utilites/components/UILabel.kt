@@ -1,0 +1,67 @@
+package com.callerix.karchidari.utilites.components
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.callerix.karchidari.R
+import com.callerix.karchidari.utilites.tools.AndroidUtilities
+import com.callerix.karchidari.utilites.tools.Validator
+
+@SuppressLint("AppCompatCustomView")
+open class UILabel : AppCompatTextView {
+    // An empty name falls back to the default font without applying a typeface
+    var fontName: String? = null
+        set(value) {
+            if (Validator.isEmptyOrNull(value)) {
+                field = "irsans_n"
+                return
+            }
+            field = value
+            setTypeface(AndroidUtilities.getTypeface("fonts/$value.ttf"))
+        }
+
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        init(context, attrs)
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
+        init(context, attrs)
+    }
+
+    private fun init(context: Context, attrs: AttributeSet?) {
+        initAttributes(context, attrs)
+        // An empty XML value makes the setter store irsans_n without a typeface, so this call is
+        // what applies it, loading fonts/irsans_n.ttf.
+        if (!Validator.isEmptyOrNull(fontName))
+            setTypeface(AndroidUtilities.getTypeface("fonts/$fontName.ttf"))
+    }
+
+    private fun getTypedArray(context: Context, attributeSet: AttributeSet?, attr: IntArray): TypedArray? {
+        return context.obtainStyledAttributes(attributeSet, attr, 0, 0)
+    }
+
+    private fun initAttributes(context: Context, attributeSet: AttributeSet?) {
+        val attrArray = R.styleable.ViewCell
+        val attributes = getTypedArray(context, attributeSet, attrArray)
+        if (attributes != null) {
+            try {
+                // Index 0 is the first ViewCell attribute; the setter applies a non-empty value at
+                // once.
+                fontName = attributes.getString(0)
+                if (Validator.isEmptyOrNull(fontName))
+                    fontName = "irsans_n"
+
+            } finally {
+                // Recycled in finally so the TypedArray is returned even if reading the attribute
+                // throws.
+                attributes.recycle()
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.callerix.karchidari.utilites.components.baseadapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import android.widget.LinearLayout
+import com.callerix.karchidari.utilites.tools.LayoutHelper
+
+class BaseView<T>(context: Context, baseItemModel: BaseItemModel<T>) :
+    LinearLayout(context) {
+
+    init {
+        init(context,baseItemModel);
+    }
+
+    private fun init(context: Context,baseItemModel: BaseItemModel<T>) {
+        val inflater =
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater;
+        // Inflated without attaching, then added with width -1 and height -2, the platform values
+        // of MATCH_PARENT and WRAP_CONTENT.
+        val binding = DataBindingUtil.inflate(inflater, baseItemModel.resId,this,false) as ViewDataBinding
+        addView(binding.root, LayoutHelper.createLinear(-1, -2))
+        // data binding variable id for the view model
+        binding.setVariable(8,baseItemModel.viewModel);
+        // Applies the view model now rather than on the next frame.
+        binding.executePendingBindings()
+    }
+}

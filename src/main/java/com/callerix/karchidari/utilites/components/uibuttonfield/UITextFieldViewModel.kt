@@ -1,0 +1,11 @@
+package com.callerix.karchidari.utilites.components.uibuttonfield
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds the field text for binding; its value is null until one is set.
+ */
+class UITextFieldViewModel : ViewModel() {
+    val inputText = MutableLiveData<String>()
+}

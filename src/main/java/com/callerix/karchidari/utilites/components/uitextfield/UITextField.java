@@ -1,0 +1,424 @@
+package com.callerix.karchidari.utilites.components.uitextfield;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Vibrator;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import com.callerix.karchidari.R;
+import com.callerix.karchidari.utilites.tools.AndroidUtilities;
+import com.callerix.karchidari.utilites.tools.Utilities;
+import com.callerix.karchidari.utilites.tools.Validator;
+
+/**
+ * Editable counterpart of UIButtonField: an EditText in a rounded container beside an optional
+ * button with a title and/or icon, plus error and message lines.
+ */
+public class UITextField extends LinearLayout {
+
+    private Context context;
+    private ViewGroup btn, container_edit_text;
+    private ImageButton btn_icon;
+    private TextView txt_message, txt_error, txt_title;
+    private EditText editText;
+    private GradientDrawable backgroundInput, backgroundButton;
+
+    private OnClickButtonListener listener;
+
+    private int inputType, gravity, maxLines, tintColor, hintColor, textColor, messageColor, bgInputColor, bgButtonColor;
+    private boolean enabled, singleLine;
+    private float radius;
+    private String title, text, hint, mMessage;
+    private int src;
+
+    public UITextField(Context context) {
+        super(context);
+        build(context, null);
+    }
+
+    public UITextField(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        build(context, attrs);
+    }
+
+    public UITextField(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        build(context, attrs);
+    }
+
+    private void build(Context context, AttributeSet attrs) {
+        // Children must be inflated before initViews looks them up. initViews must run before
+        // initAttributes, because every setter there uses those views and drawables.
+        LayoutInflater.from(context).inflate(R.layout.ui_text_field, this);
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+
+        this.context = context;
+        initViews();
+        initAttributes(context, attrs);
+    }
+
+    private void initAttributes(Context context, AttributeSet attrs) {
+        // The indices below are positions in the styleable array, so they must follow the order of
+        // its declared attributes.
+        TypedArray typedArray = getTypedArray(context, attrs, R.styleable.UITextField);
+        // Without a typed array nothing is applied, and the views keep the defaults from
+        // initViews.
+        if (typedArray == null) return;
+
+        try {
+            inputType = typedArray.getInt(4, 0);
+            gravity = typedArray.getInt(1, Gravity.CENTER);
+            enabled = typedArray.getBoolean(0, true);
+            text = typedArray.getString(3);
+            // Integer.MAX_VALUE means no line limit.
+            maxLines = typedArray.getInt(9, Integer.MAX_VALUE);
+            hint = typedArray.getString(7);
+            title = typedArray.getString(17);
+            // getDimension returns pixels, so the fallback is 10 px, not 10 dp.
+            radius = typedArray.getDimension(12, 10);
+            src = typedArray.getResourceId(14, 0);
+            singleLine = typedArray.getBoolean(13, false);
+            mMessage = typedArray.getString(10);
+            tintColor = typedArray.getColor(16, ContextCompat.getColor(context, R.color.material_white));
+            hintColor = typedArray.getColor(8, ContextCompat.getColor(context, R.color.material_grey500));
+            textColor = typedArray.getColor(15, ContextCompat.getColor(context, R.color.material_black));
+            messageColor = typedArray.getColor(11, ContextCompat.getColor(context, R.color.material_grey500));
+            bgInputColor = typedArray.getColor(6, ContextCompat.getColor(context, R.color.material_grey100));
+            bgButtonColor = typedArray.getColor(5, ContextCompat.getColor(context, R.color.colorPrimary));
+
+            // 0 is the fallback when the attribute is absent, so the EditText keeps the input type
+            // from its layout unless one is given.
+            if (inputType != 0) setInputType(inputType);
+
+            setText(text);
+            setHint(hint);
+            setTitle(title);
+            setGravityEditText(gravity);
+            // The enabled attribute defaults to true and is applied to the EditText only, not to
+            // the button.
+            setEnabledEditText(enabled);
+            setImageResource(src);
+            setMaxLines(maxLines);
+            // setSingleLine runs after setInputType, so the singleLine attribute decides the line
+            // mode over what the input type implies.
+            setSingleLine(singleLine);
+            setTextColor(textColor);
+            setHintColor(hintColor);
+            setTintColor(tintColor);
+            setMessage(mMessage, messageColor, false);
+            setError(null, false, false);
+            setBackgroundButtonColor(bgButtonColor);
+            setBackgroundInputColor(bgInputColor);
+            // Corner radii are set last. The input shape depends on the button visibility that
+            // setTitle and setImageResource decide above.
+            setBackgroundButtonCornerRadius(radius);
+            setBackgroundInputCornerRadius(radius);
+
+        } finally {
+            // The typed array is recycled even if a setter throws.
+            typedArray.recycle();
+        }
+    }
+
+    protected TypedArray getTypedArray(Context context, AttributeSet attributeSet, int[] attr) {
+        return context.obtainStyledAttributes(attributeSet, attr, 0, 0);
+    }
+
+    private void initViews() {
+
+        editText = findViewById(R.id.edt);
+        container_edit_text = findViewById(R.id.container_edit_text);
+        txt_title = findViewById(R.id.txt_title);
+        btn_icon = findViewById(R.id.btn_icon);
+        btn = findViewById(R.id.btn);
+        txt_message = findViewById(R.id.txt_message);
+        txt_error = findViewById(R.id.txt_error);
+
+        // The color and radius setters change these same drawable instances, so changes show
+        // without assigning the backgrounds again.
+        backgroundInput = Utilities.getCornerDrawable(ContextCompat.getColor(context, R.color.colorPrimaryLight10), 10);
+        backgroundButton = Utilities.getCornerDrawable(ContextCompat.getColor(context, R.color.colorPrimary), new float[]{0, 0, 10, 10, 10, 10, 0, 10});
+
+        setBackgroundInput(backgroundInput);
+        setBackgroundButton(backgroundButton);
+
+        // Button, title, error and message start hidden. initAttributes shows them when values are
+        // given.
+        txt_title.setVisibility(GONE);
+        btn.setVisibility(GONE);
+        setError(null, false, false);
+        setMessage(null, false);
+
+        btn.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Clicks with no listener are ignored. The listener gets the text at click time.
+                if (listener != null) {
+                    listener.onClick(UITextField.this.editText.getText().toString());
+                }
+            }
+        });
+    }
+
+    public UITextField setListener(OnClickButtonListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public void setText(final CharSequence text) {
+        // Null is ignored, so an empty string is needed to clear the text.
+        if (text == null) return;
+        editText.setText(text);
+    }
+
+    public String getText() {
+        return this.editText.getText().toString();
+    }
+
+    public void setHint(final CharSequence hint) {
+        if (hint == null) return;
+        editText.setHint(hint);
+    }
+
+    private void setTintColor(int tintColor) {
+        btn_icon.setColorFilter(tintColor);
+        // The tint also colors the title text, so the button's label and icon share one color.
+        txt_title.setTextColor(tintColor);
+    }
+
+    public void setHintColor(int hintColor) {
+        editText.setHintTextColor(hintColor);
+    }
+
+    public void setTextColor(int textColor) {
+        editText.setTextColor(textColor);
+    }
+
+    public void setEnabledEditText(boolean enabled) {
+        editText.setEnabled(enabled);
+    }
+
+    public void setFocusableEditText(boolean enabled) {
+        editText.setFocusable(enabled);
+    }
+
+    public void setGravityEditText(int gravity) {
+        editText.setGravity(gravity);
+    }
+
+    private void setTitle(CharSequence title) {
+        // The button shows when either a title or an icon is set. The input corners are recomputed
+        // right after its visibility changes.
+        if (title == null && src == 0) {
+            btn.setVisibility(GONE);
+        } else {
+            btn.setVisibility(VISIBLE);
+        }
+        setBackgroundInputCornerRadius(radius);
+
+        // Icon visibility here follows the src field, not an argument.
+        if (src == 0) {
+            btn_icon.setVisibility(GONE);
+        } else {
+            btn_icon.setVisibility(VISIBLE);
+            btn_icon.setImageResource(src);
+        }
+
+        if (title == null) {
+            txt_title.setVisibility(GONE);
+        } else {
+            txt_title.setVisibility(VISIBLE);
+            txt_title.setText(title);
+        }
+    }
+
+    private void setImageResource(int src) {
+        // Tests the title field but the src argument. The src field is not updated here.
+        if (title == null && src == 0) {
+            btn.setVisibility(GONE);
+        } else {
+            btn.setVisibility(VISIBLE);
+        }
+        setBackgroundInputCornerRadius(radius);
+
+        // An empty or null title hides the label.
+        if (Validator.isEmptyOrNull(title)) {
+            txt_title.setVisibility(GONE);
+        } else {
+            txt_title.setVisibility(VISIBLE);
+            txt_title.setText(title);
+        }
+
+        if (src == 0) {
+            btn_icon.setVisibility(GONE);
+        } else {
+            btn_icon.setVisibility(VISIBLE);
+            btn_icon.setImageResource(src);
+        }
+    }
+
+    public void setError(CharSequence error, boolean vibrate, boolean toast) {
+        // The color is reset on every call, so the error line is always red.
+        txt_error.setTextColor(ContextCompat.getColor(context, R.color.material_red500));
+
+        if (error == null) {
+            // INVISIBLE keeps the error line's space, so showing an error later does not shift the
+            // layout.
+            txt_error.setVisibility(INVISIBLE);
+            return;
+        }
+
+        txt_error.setVisibility(VISIBLE);
+        txt_error.setText(error);
+
+        // Vibrates for 200 ms and shakes the view. Both are skipped when no vibrator service is
+        // available.
+        if (vibrate) {
+            Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+            if (vibrator != null) {
+                vibrator.vibrate(200);
+                AndroidUtilities.shakeView(this, 5, 0);
+            }
+        }
+
+        if (toast) {
+            Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void setMessage(CharSequence message, boolean vibrate) {
+        // This overload always uses grey. A null message hides the line with GONE, freeing its
+        // space.
+        txt_message.setTextColor(ContextCompat.getColor(context, R.color.material_grey500));
+
+        if (message == null) {
+            txt_message.setVisibility(GONE);
+            return;
+        }
+        txt_message.setVisibility(VISIBLE);
+        txt_message.setText(message);
+
+        if (vibrate) {
+            Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+            if (vibrator != null) {
+                vibrator.vibrate(200);
+                AndroidUtilities.shakeView(this, 5, 0);
+            }
+        }
+    }
+
+    public void setMessage(CharSequence message, int color, boolean vibrate) {
+        // The color is applied even when the message is null and the line is hidden.
+        txt_message.setTextColor(color);
+
+        if (message == null) {
+            txt_message.setVisibility(GONE);
+            return;
+        }
+        txt_message.setVisibility(VISIBLE);
+        txt_message.setText(message);
+
+        if (vibrate) {
+            Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+            if (vibrator != null) {
+                vibrator.vibrate(200);
+                AndroidUtilities.shakeView(this, 5, 0);
+            }
+        }
+    }
+
+    public void setInputType(int inputType) {
+        editText.setInputType(inputType);
+        this.invalidate();
+    }
+
+    public void addTextChangedListener(TextWatcher textWatcher) {
+        editText.addTextChangedListener(textWatcher);
+    }
+
+    public void setMaxLines(int max) {
+        editText.setMaxLines(max);
+    }
+
+    public void setSingleLine(boolean singleLine) {
+        editText.setSingleLine(singleLine);
+    }
+
+    public int length() {
+        return editText.length();
+    }
+
+    /**
+     * Changes made directly on the returned EditText bypass this class's setters and stored
+     * fields.
+     */
+    public EditText getEditText() {
+        return editText;
+    }
+
+    public void setBackgroundInputColor(int color) {
+        if (backgroundInput == null) return;
+        backgroundInput.setColor(color);
+    }
+
+    /**
+     * The shape follows the button's visibility at call time. Radii are x/y pairs for top-left,
+     * top-right, bottom-right and bottom-left. A radius of 10 gives {10,10,0,0,0,0,10,10},
+     * rounding only the left corners.
+     */
+    public void setBackgroundInputCornerRadius(float radius) {
+        if (backgroundInput == null) return;
+        if (btn.getVisibility() == GONE) {
+            backgroundInput.setCornerRadius(radius);
+        } else {
+            backgroundInput.setCornerRadii(new float[]{radius, radius, 0, 0, 0, 0, radius, radius});
+        }
+    }
+
+    public void setBackgroundButtonColor(int color) {
+        if (backgroundButton == null) return;
+        backgroundButton.setColor(color);
+    }
+
+    /**
+     * Only the right corners are rounded. A radius of 10 gives {0,0,10,10,10,10,0,0}.
+     */
+    public void setBackgroundButtonCornerRadius(float radius) {
+        if (backgroundButton == null) return;
+        backgroundButton.setCornerRadii(new float[]{0, 0, radius, radius, radius, radius, 0, 0});
+    }
+
+    public void setBackgroundInput(Drawable background) {
+        // Null leaves the current background in place.
+        if (background != null) {
+            container_edit_text.setBackground(background);
+        }
+    }
+
+    public void setBackgroundButton(Drawable background) {
+        if (background != null) {
+            btn.setBackground(background);
+        }
+    }
+
+    /**
+     * Receives the EditText content when the button is clicked.
+     */
+    public interface OnClickButtonListener {
+        void onClick(String s);
+    }
+}
