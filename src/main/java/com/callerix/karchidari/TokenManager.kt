@@ -13,8 +13,8 @@ object TokenManager {
     /**
      * False when no role has been stored, including after clear().
      */
-    val isKarchi: Boolean
-        get() = Prefs.getBoolean(TOKEN_ROLE_KEY, false)
+    fun isKarchi(): Boolean =
+        Prefs.getBoolean(TOKEN_ROLE_KEY, false)
 
     var token: String
         get() = Prefs.getString(TOKEN_KEY, "")
@@ -42,6 +42,6 @@ object TokenManager {
         }
     }
 
-    val isValidToken: Boolean
-        get() = !Validator.isEmptyOrNull(token)
+    fun isValidToken(): Boolean =
+        !Validator.isEmptyOrNull(token)
 }
