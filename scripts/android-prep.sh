@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
 # Run by exec-maven-plugin in generate-sources, after maven-dependency-plugin wrote every AAR path
 # (Maven's dependency order, ':'-separated, no trailing newline) to $T/aars.txt.   usage: android-prep.sh TARGET_DIR
-#  0. src/main/java -> $T/main-src, less the files named in not-compiling.txt (they don't compile yet)
 #  1. unzip each AAR to $T/aar/<name>/; merge its classes.jar (+ libs/*.jar) into $T/classes, which Maven puts
 #     on the compile and test class path; jetify Glide 3 (support-library Fragment -> AndroidX) into it too
 #  2. aapt2: compile the res of every AAR and of the app, merge the library manifests into the app's (Firebase
@@ -17,12 +16,6 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk   # API 29
 command -v aapt2 >/dev/null && [ -f $FRAMEWORK ] || { echo "need: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 APP_PKG=$(grep -o 'package="[^"]*"' src/main/AndroidManifest.xml | head -1 | cut -d'"' -f2)
 IFS=: read -r -a AARS < $T/aars.txt || true
-
-# 0. sources that compile
-rm -rf $T/main-src; mkdir -p $T/main-src; cp -r src/main/java/. $T/main-src/
-if [ -f not-compiling.txt ] && [ -z "${ALL_SOURCES:-}" ]; then   # ALL_SOURCES=1: compile them all
-  grep -v '^#' not-compiling.txt | while read -r f; do [ -n "$f" ] && rm -f "$T/main-src/${f#src/main/java/}"; done
-fi
 
 # 1. unpack (again only when the AAR list changed)
 if ! cmp -s $T/aars.txt $T/aar/aars.txt; then

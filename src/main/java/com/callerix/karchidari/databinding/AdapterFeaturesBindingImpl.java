@@ -61,6 +61,11 @@ public class AdapterFeaturesBindingImpl extends AdapterFeaturesBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No view is written here. Clearing the flags only makes hasPendingBindings return false.
         synchronized(this) {

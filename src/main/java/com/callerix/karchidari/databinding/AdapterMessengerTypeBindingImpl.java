@@ -98,6 +98,11 @@ public class AdapterMessengerTypeBindingImpl extends AdapterMessengerTypeBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a setter called during binding schedules

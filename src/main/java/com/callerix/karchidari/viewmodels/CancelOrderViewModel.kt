@@ -65,10 +65,10 @@ class CancelOrderViewModel : ViewModel() {
         cancelOrder.orderId = orderId
         cancelOrder.isReorderRequest = isReorderRequest
         iBaseViewModel?.onShowProgressDialog(LocaleController.getText(context, R.string.please_wait))
-        AndroidNetworking.post(CancelOrder.url)
+        AndroidNetworking.post(CancelOrder.getUrl())
                 .setOkHttpClient(AuthHttpClient.okHttpClient)
                 .addBodyParameter(cancelOrder.bodyParameter)
-                .setTag(CancelOrder.tag)
+                .setTag(CancelOrder.getTag())
                 .build()
                 .getAsObject(BaseResponseModel::class.java, object : ParsedRequestListener<BaseResponseModel?> {
                     override fun onResponse(response: BaseResponseModel?) {

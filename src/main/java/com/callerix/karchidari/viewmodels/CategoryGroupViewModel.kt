@@ -136,7 +136,7 @@ class CategoryGroupViewModel : ViewModel() {
                 })
             }
         }
-        val baseAdapter: BaseAdapter<Category, BaseViewHolder> = BaseAdapter<Category, BaseViewHolder>(R.layout.adapter_category, injector)
+        val baseAdapter: BaseAdapter<Category> = BaseAdapter<Category>(R.layout.adapter_category, injector)
         baseBottomSheetFragment.adapter =(baseAdapter)
         baseAdapter.updateData(categories)
         baseBottomSheetFragment.textWatcher =(object : TextWatcher {

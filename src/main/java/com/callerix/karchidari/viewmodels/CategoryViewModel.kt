@@ -127,7 +127,7 @@ class CategoryViewModel : ViewModel() {
         }
 
         val horizontalRecyclerViewModel = BaseHorizontalRecyclerViewModel(offerTitle, R.layout.adapter_circle_category, baseOfferInjector)
-        horizontalRecyclerViewModel.setListener(object : BaseHorizontalRecyclerViewModel.IBaseHorizontalRecyclerView {
+        horizontalRecyclerViewModel.listener = (object : BaseHorizontalRecyclerViewModel.IBaseHorizontalRecyclerView {
             override fun onClickShowAllItems() {
                 iFragment?.open(DiscountOffersFragment.newInstance())
             }
@@ -199,7 +199,7 @@ class CategoryViewModel : ViewModel() {
             }
         }
 
-        val adapter: BaseAdapter<Category, *> = BaseAdapter(R.layout.adapter_category, baseInjector)
+        val adapter: BaseAdapter<Category> = BaseAdapter(R.layout.adapter_category, baseInjector)
         searchFragment.adapter = adapter
 
         adapter.updateData(filteredCategories)

@@ -92,7 +92,7 @@ class CompleteOrderViewModel : ViewModel() {
                         val errorResponse: ErrorResponse? = anError?.getErrorAsObject(ErrorResponse::class.java)
                         // If the error body cannot be parsed as ErrorResponse, the library's own
                         // message is shown and the 401 check is skipped.
-                        errorResponse ?: return iBaseViewModel?.onShowInfoDialog(anError?.getMessage(anError))
+                        errorResponse ?: return iBaseViewModel?.onShowInfoDialog(anError?.getMessage(anError)) ?: Unit
 
                         when (errorResponse.code) {
                             // A 401 goes to onUnauthorized instead of a plain info dialog.

@@ -76,7 +76,7 @@ class DiscountOffersViewModel : ViewModel() {
 
                         val errorResponse: ErrorResponse? = anError?.getErrorAsObject(ErrorResponse::class.java)
                         errorResponse
-                                ?: return iBaseViewModel?.onShowInfoDialog(anError?.getMessage(anError))
+                                ?: return iBaseViewModel?.onShowInfoDialog(anError?.getMessage(anError)) ?: Unit
 
                         iBaseViewModel?.onShowInfoDialog(errorResponse.message)
                     }

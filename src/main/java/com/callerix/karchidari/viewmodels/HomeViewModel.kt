@@ -60,7 +60,7 @@ class HomeViewModel : ViewModel() {
                         // An unparseable error body falls back to the library's message and skips
                         // the 401 check.
                         errorResponse
-                                ?: return iBaseViewModel?.onShowInfoDialog(anError?.getMessage(anError))
+                                ?: return iBaseViewModel?.onShowInfoDialog(anError?.getMessage(anError)) ?: Unit
 
                         when (errorResponse.code) {
                             // A 401 goes to onUnauthorized instead of an info dialog.

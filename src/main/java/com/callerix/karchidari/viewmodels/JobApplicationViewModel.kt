@@ -113,7 +113,7 @@ class JobApplicationViewModel : ViewModel() {
                                 "    text-align: justify;\n" +
                                 "}\n" +
                                 "</style>\n" +
-                                "</head><body dir=\"rtl\">" + response?.data?.karchiFinancingAgreementInfo?.karchiFinancingAgreementInfoHtml + "</body></html>"
+                                "</head><body dir=\"rtl\">" + response?.data?.karchiFinancingAgreementInfo?.KarchiFinancingAgreementInfoHtml + "</body></html>"
                     }
 
                     override fun onError(error: ANError?) {
@@ -125,10 +125,7 @@ class JobApplicationViewModel : ViewModel() {
                         // Falls back to a generic message when the error body does not parse as
                         // ErrorResponse. A null error passes null to the dialog.
                         if (errorResponse == null) {
-                            iBaseViewModel?.onShowInfoDialog(if (error != null) getMessage(
-                                error,
-                                error
-                            ) else null)
+                            iBaseViewModel?.onShowInfoDialog(if (error != null) error.getMessage(error) else null)
                         } else {
                             iBaseViewModel?.onShowInfoDialog(errorResponse.message)
                         }
@@ -158,7 +155,7 @@ class JobApplicationViewModel : ViewModel() {
                     R.string.please_wait
                 )
             )
-            AndroidNetworking.post(JobApplication.url)
+            AndroidNetworking.post(JobApplication.getUrl())
                 .setOkHttpClient(AuthHttpClient.okHttpClient)
                 .addBodyParameter(
                     JobApplication(
@@ -167,7 +164,7 @@ class JobApplicationViewModel : ViewModel() {
                         karchiComment
                     ).bodyParameter
                 )
-                .setTag(JobApplication.tag)
+                .setTag(JobApplication.getTag())
                 .build()
                 .getAsObject(BaseResponseModel::class.java, object :
                     ParsedRequestListener<BaseResponseModel?> {
@@ -202,10 +199,7 @@ class JobApplicationViewModel : ViewModel() {
                         val errorResponse =
                             error?.getErrorAsObject(ErrorResponse::class.java)
                         if (errorResponse == null) {
-                            iBaseViewModel?.onShowInfoDialog(if (error != null) getMessage(
-                                error,
-                                error
-                            ) else null)
+                            iBaseViewModel?.onShowInfoDialog(if (error != null) error.getMessage(error) else null)
                         } else {
                             // An HTTP 401 goes to onUnauthorized. Every other code only shows the
                             // server message.

@@ -53,7 +53,8 @@ class KarchiInterestsViewModel : ViewModel() {
     var state = MutableLiveData<StatefulLayout.State>()
     var needShowCity = MutableLiveData(false)
     var karchiInterestsInfoResponse = MutableLiveData<KarchiInterestsInfoResponse>()
-    var expertiseAdapter: BaseAdapter<Expertise>? = BaseAdapter<Expertise>(R.layout.adapter_selected_expertise, object : BaseInjector<Expertise> {
+    var expertiseAdapter: BaseAdapter<Expertise>? = null
+    init { expertiseAdapter = BaseAdapter<Expertise>(R.layout.adapter_selected_expertise, object : BaseInjector<Expertise> {
         override fun onInject(data: Expertise, injector: IBaseViewInjector<*>) {
             val imgExpertise = injector.findViewById(R.id.img_selected_expertise) as ImageView
             if (data.iconUrl == "") {
@@ -75,9 +76,10 @@ class KarchiInterestsViewModel : ViewModel() {
                 expertiseAdapter?.notifyDataSetChanged()
             }
         }
-    })
+    }) }
 
-    var cityAdapter: BaseAdapter<City>? = BaseAdapter<City>(R.layout.adapter_selected_city, object : BaseInjector<City> {
+    var cityAdapter: BaseAdapter<City>? = null
+    init { cityAdapter = BaseAdapter<City>(R.layout.adapter_selected_city, object : BaseInjector<City> {
         override fun onInject(data: City, injector: IBaseViewInjector<*>) {
             injector.clicked(R.id.cons_city_clickable) {
                 showCities(
@@ -93,7 +95,7 @@ class KarchiInterestsViewModel : ViewModel() {
                 cityAdapter?.notifyDataSetChanged()
             }
         }
-    })
+    }) }
 
     init {
         // The fetch starts as soon as the ViewModel is created. The listener fields are read only

@@ -72,8 +72,8 @@ class KarchiPersonalInfoViewModel : ViewModel() {
                                 // This is null when the response has no data.
                                 isEditable.value = response?.data?.isEditable
 
-                                gender.value = personalInfo.value?.getGender_2()
-                                maritalStatus.value = personalInfo.value?.getMaritalStatus_2()
+                                gender.value = personalInfo.value?.gender_2
+                                maritalStatus.value = personalInfo.value?.maritalStatus_2
                                 // An empty birthday shows the localized "select" prompt; the
                                 // model's birthday stays empty, so the prompt text is never
                                 // posted.

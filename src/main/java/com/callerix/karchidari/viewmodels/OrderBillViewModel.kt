@@ -94,7 +94,7 @@ class OrderBillViewModel : ViewModel() {
                     // message, or null if there is no ANError.
                     if (error == null) {
                         iBaseViewModel?.onShowInfoDialog(
-                            if (anError != null) getMessage(anError, anError) else null
+                            if (anError != null) anError.getMessage(anError) else null
                         )
                         return
                     }
@@ -192,7 +192,7 @@ class OrderBillViewModel : ViewModel() {
 
                     if (error == null) {
                         iBaseViewModel?.onShowInfoDialog(
-                            if (anError != null) getMessage(anError, anError) else null
+                            if (anError != null) anError.getMessage(anError) else null
                         )
                         return
                     }

@@ -31,7 +31,8 @@ class OrderDateTimeViewModel : ViewModel() {
     var layoutManager: RecyclerView.LayoutManager? = null
     var availableTimes: ArrayList<Time>? = null
 
-    var adapterDate: BaseAdapter<Date>? = BaseAdapter(R.layout.adapter_available_date, object : BaseInjector<Date> {
+    var adapterDate: BaseAdapter<Date>? = null
+    init { adapterDate = BaseAdapter(R.layout.adapter_available_date, object : BaseInjector<Date> {
         override fun onInject(data: Date, injector: IBaseViewInjector<*>) {
             injector.clicked(R.id.root, View.OnClickListener {
                 registerOrderViewModel?.orderRegistration?.value?.dateId = data.id
@@ -67,9 +68,10 @@ class OrderDateTimeViewModel : ViewModel() {
                 isShowAvailableDate.value = false
             })
         }
-    })
+    }) }
 
-    var adapterTime: BaseAdapter<Time>? = BaseAdapter(R.layout.adapter_available_time, object : BaseInjector<Time> {
+    var adapterTime: BaseAdapter<Time>? = null
+    init { adapterTime = BaseAdapter(R.layout.adapter_available_time, object : BaseInjector<Time> {
         override fun onInject(data: Time, injector: IBaseViewInjector<*>) {
             injector.clicked(R.id.root, View.OnClickListener {
                 // Inactive slots ignore taps.
@@ -97,7 +99,7 @@ class OrderDateTimeViewModel : ViewModel() {
                 adapterTime?.notifyDataSetChanged()
             })
         }
-    })
+    }) }
 
     fun updateData() {
         // The adapters are filled only while empty, so coming back to this screen keeps the

@@ -104,7 +104,7 @@ class OrderDetailsContentViewModel : ViewModel() {
         adapter = BaseAdapter<Image>(R.layout.adapter_small_image,
             object : BaseInjector<Image> {
                 override fun onInject(
-                    data: Image?,
+                    data: Image,
                     injector: IBaseViewInjector<*>
                 ) {
                     injector.clicked(

@@ -137,7 +137,7 @@ class OrderImagesViewModel : ViewModel() {
         val request = AndroidNetworking
             .upload("https://shop.example/api/v1/order-registration")
             .setOkHttpClient(AuthHttpClient.getOkHttpClient())
-            .addMultipartParameter(registerOrderViewModel?.getOrderRegistration()?.value?.bodyParameter)
+            .addMultipartParameter(registerOrderViewModel?.orderRegistration?.value?.bodyParameter)
             .setTag("OrderRegistrationResponse")
 
         // Only slots with a path are attached, so zero to three files are sent, each under its own

@@ -263,7 +263,7 @@ class OrdersViewModel : ViewModel() {
     fun switchLayoutManager(spanCount: Int) {
         this.spanCount.value = spanCount
         this.layoutManager.value?.spanCount = spanCount
-        orderAdapter?.setLayoutManager(layoutManager.value)
+        orderAdapter?.layoutManager = layoutManager.value
         // Every row is rebound so it picks up the new span count.
         orderAdapter?.notifyItemRangeChanged(0, orderAdapter?.itemCount ?: 0)
     }

@@ -121,11 +121,11 @@ class PublicUserProfileViewModel : ViewModel() {
 
 
     fun onClickCall() {
-        iPublicUserProfileViewModel?.onClickCall(publicUserProfile.value?.getCallPhoneNumber())
+        iPublicUserProfileViewModel?.onClickCall(publicUserProfile.value?.callPhoneNumber)
     }
 
     fun onClickSendSms() {
-        iPublicUserProfileViewModel?.onClickSendSms(publicUserProfile.value?.getCallPhoneNumber())
+        iPublicUserProfileViewModel?.onClickSendSms(publicUserProfile.value?.callPhoneNumber)
     }
 
 }

@@ -149,9 +149,9 @@ class ToDoOfferViewModel : ViewModel() {
                         // After one approval, the chosen offer is marked selected and every listed
                         // offer unavailable. The whole list is redrawn because every row may have
                         // changed.
-                        offer?.selected = true
+                        offer?.isSelected = true
                         listToDoOffers?.forEach {
-                            it.available = false
+                            it.isAvailable = false
                         }
                         adapter?.notifyDataSetChanged()
                     }

@@ -9,13 +9,13 @@ import com.callerix.karchidari.utilites.components.Toasty
  */
 interface IBaseViewModel
 {
-    fun onShowInfoDialog(message : String)
+    fun onShowInfoDialog(message : String?)
 
-    fun onShowProgressDialog(message : String)
+    fun onShowProgressDialog(message : String?)
 
-    fun onShowToast(message : String, messageDuration : Int, messageType : Toasty.ToastyType)
+    fun onShowToast(message : String?, messageDuration : Int, messageType : Toasty.ToastyType)
 
-    fun onUnauthorized(message : String)
+    fun onUnauthorized(message : String?)
 
     fun onDismissProgressDialog()
 

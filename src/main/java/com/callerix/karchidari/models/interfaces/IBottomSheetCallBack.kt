@@ -7,5 +7,5 @@ import com.callerix.karchidari.utilites.components.superbottomsheet.SuperBottomS
  */
 interface IBottomSheetCallBack
 {
-    fun onShowSheet(bottomSheet : SuperBottomSheetFragment, tag: String)
+    fun onShowSheet(bottomSheet : SuperBottomSheetFragment?, tag: String)
 }

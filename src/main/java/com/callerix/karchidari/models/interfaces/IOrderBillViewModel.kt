@@ -7,5 +7,5 @@ import com.callerix.karchidari.models.models.PaymentInfo
  */
 interface IOrderBillViewModel {
     fun dismiss()
-    fun onShowPaymentInfoDialog(paymentInfo: PaymentInfo)
+    fun onShowPaymentInfoDialog(paymentInfo: PaymentInfo?)
 }

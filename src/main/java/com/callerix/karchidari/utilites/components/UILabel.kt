@@ -13,7 +13,7 @@ import com.callerix.karchidari.utilites.tools.Validator
 open class UILabel : AppCompatTextView {
     // An empty name falls back to the default font without applying a typeface
     var fontName: String? = null
-        set(value) {
+        @JvmName("fontNameValue") set(value) {
             if (Validator.isEmptyOrNull(value)) {
                 field = "irsans_n"
                 return
@@ -21,6 +21,8 @@ open class UILabel : AppCompatTextView {
             field = value
             setTypeface(AndroidUtilities.getTypeface("fonts/$value.ttf"))
         }
+
+    fun setFontName(value: String?) { fontName = value }
 
     constructor(context: Context) : super(context) {
         init(context, null)

@@ -66,7 +66,7 @@ class UIToolbar : Toolbar {
      * unchanged.
      */
     var subTitle: String? = null
-        set(value) {
+        @JvmName("subTitleValue") set(value) {
             field = value
             mSubTitleView?.apply {
                 this@UIToolbar.subTitle?.let {
@@ -92,7 +92,7 @@ class UIToolbar : Toolbar {
      * hides the button.
      */
     var navIcon: Drawable? = null
-        set(value) {
+        @JvmName("navIconValue") set(value) {
             field = value
             mNavButton?.apply {
                 navIcon?.let {
@@ -128,7 +128,7 @@ class UIToolbar : Toolbar {
      * assignment appends another 1dp grey line under the content row.
      */
     var isElevation: Boolean = false
-        set(value) {
+        @JvmName("isElevationValue") set(value) {
             field = value
             if (isElevation) {
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -155,14 +155,14 @@ class UIToolbar : Toolbar {
      */
     var titleColor: Int =
         ContextCompat.getColor(context, R.color.colorPrimary)
-        set(value) {
+        @JvmName("titleColorValue") set(value) {
             field = value
             mTitleView?.setTextColor(titleColor)
         }
 
     var subTitleColor: Int =
         ContextCompat.getColor(context, R.color.colorPrimary)
-        set(value) {
+        @JvmName("subTitleColorValue") set(value) {
             field = value
             mSubTitleView?.setTextColor(subTitleColor)
         }
@@ -181,7 +181,7 @@ class UIToolbar : Toolbar {
 
     var tint: Int =
         ContextCompat.getColor(context, R.color.colorPrimary)
-        set(value) {
+        @JvmName("tintValue") set(value) {
             field = value
             mNavButton?.setColorFilter(tint)
             if (mMenuView?.childCount == 0) return
@@ -244,6 +244,14 @@ class UIToolbar : Toolbar {
                 })
         }
     }
+
+    // Java-style setters, as the screens call them
+    fun setSubTitle(value: String?) { subTitle = value }
+    fun setNavIcon(value: Drawable?) { navIcon = value }
+    fun setElevation(value: Boolean) { isElevation = value }
+    fun setTitleColor(value: Int) { titleColor = value }
+    fun setSubTitleColor(value: Int) { subTitleColor = value }
+    fun setTint(value: Int) { tint = value }
 
     fun setNavButtonOnClickListener(listener: OnClickListener) {
         mNavButton?.apply { setOnClickListener(listener) }

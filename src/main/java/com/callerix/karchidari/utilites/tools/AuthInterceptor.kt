@@ -22,7 +22,7 @@ import org.json.JSONObject
 class AuthInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val authToken = TokenManager.getToken()
+        val authToken = TokenManager.token
         val newRequestWithoutAuth = chain
             .request()
             .newBuilder()

@@ -62,7 +62,7 @@ abstract class BaseFragment : Fragment(), IBaseViewModel, ConnectivityBroadcastR
         return requireActivity().supportFragmentManager
     }
 
-    override fun onShowProgressDialog(message: String) {
+    override fun onShowProgressDialog(message: String?) {
         // Each call replaces the reference, so onDismissProgressDialog can only close the most
         // recently shown dialog.
         progressDialog = DialogBuilder(context)
@@ -72,7 +72,7 @@ abstract class BaseFragment : Fragment(), IBaseViewModel, ConnectivityBroadcastR
         progressDialog?.show()
     }
 
-    override fun onShowInfoDialog(message: String) {
+    override fun onShowInfoDialog(message: String?) {
         DialogBuilder(context).asAlertDialog(true).infoDialog(message).show()
     }
 
@@ -80,7 +80,7 @@ abstract class BaseFragment : Fragment(), IBaseViewModel, ConnectivityBroadcastR
         progressDialog?.dismiss()
     }
 
-    override fun onShowToast(message: String, duration: Int, type: Toasty.ToastyType) {
+    override fun onShowToast(message: String?, duration: Int, type: Toasty.ToastyType) {
         // requireContext throws if the fragment is no longer attached.
         Toasty.create(
             requireContext(),
@@ -90,7 +90,7 @@ abstract class BaseFragment : Fragment(), IBaseViewModel, ConnectivityBroadcastR
         ).show()
     }
 
-    override fun onUnauthorized(message: String) {
+    override fun onUnauthorized(message: String?) {
         DialogBuilder(context)
             .asAlertDialog(true)
             .setTitle(getString(R.string.app_name_fa))

@@ -44,7 +44,7 @@ abstract class BaseSuperBottomSheetFragment : SuperBottomSheetFragment(), IBaseV
         return requireActivity().supportFragmentManager
     }
 
-    override fun onShowProgressDialog(message: String) {
+    override fun onShowProgressDialog(message: String?) {
         // Each call overwrites the reference, so only the latest progress dialog can be dismissed.
         progressDialog = DialogBuilder(context)
             .asAlertDialog(false)
@@ -57,7 +57,7 @@ abstract class BaseSuperBottomSheetFragment : SuperBottomSheetFragment(), IBaseV
         progressDialog?.show()
     }
 
-    override fun onShowInfoDialog(message: String) {
+    override fun onShowInfoDialog(message: String?) {
         DialogBuilder(context).asAlertDialog(true).infoDialog(message).show()
     }
 
@@ -65,7 +65,7 @@ abstract class BaseSuperBottomSheetFragment : SuperBottomSheetFragment(), IBaseV
         progressDialog?.dismiss()
     }
 
-    override fun onShowToast(message: String, duration: Int, type: Toasty.ToastyType) {
+    override fun onShowToast(message: String?, duration: Int, type: Toasty.ToastyType) {
         Toasty.create(
             context!!,
             message,
@@ -74,7 +74,7 @@ abstract class BaseSuperBottomSheetFragment : SuperBottomSheetFragment(), IBaseV
         ).show()
     }
 
-    override fun onUnauthorized(message: String) {
+    override fun onUnauthorized(message: String?) {
         DialogBuilder(context)
             .asAlertDialog(true)
             .setTitle(LocaleController.getText(context, R.string.app_name_fa))

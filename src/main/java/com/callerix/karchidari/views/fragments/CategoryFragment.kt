@@ -63,9 +63,9 @@ class CategoryFragment : BaseFragment(), UIToolbar.OnMenuItemClickListener,
         // Scoped to this fragment, so the same view model survives a rotation. The callbacks below
         // are set again on every view creation so they point at the current fragment.
         viewModel = ViewModelProvider(this).get(CategoryViewModel::class.java)
-        viewModel.setIFragment(this)
-        viewModel.setIBaseViewModel(this)
-        viewModel.setIBottomSheetCallBack(this)
+        viewModel.iFragment = this
+        viewModel.iBaseViewModel = this
+        viewModel.iBottomSheetCallBack = this
         binding.viewModel = viewModel
         binding.fab.setOnClickListener {
             open(RegisterOrderFragment.newInstance())

@@ -83,13 +83,13 @@ class CategoryGroupFragment : BaseFragment(), UIToolbar.OnMenuItemClickListener,
 
     private fun init() {
         viewModel = ViewModelProvider(this).get(CategoryGroupViewModel::class.java)
-        viewModel.setIBaseViewModel(this)
-        viewModel.setIFragment(this)
-        viewModel.setIBottomSheetCallBack(this)
-        viewModel.setIViewPager(this)
+        viewModel.iBaseViewModel = this
+        viewModel.iFragment = this
+        viewModel.iBottomSheetCallBack = this
+        viewModel.iViewPager = this
         // The category reaches the view model in onViewCreated, before onActivityCreated calls
         // fetchAllCategories.
-        viewModel.setCategory(category)
+        viewModel.category = category
         binding.viewModel = viewModel
     }
 

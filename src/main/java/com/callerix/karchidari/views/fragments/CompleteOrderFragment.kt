@@ -70,8 +70,8 @@ class CompleteOrderFragment : BaseFragment(), IFragment {
         // Scoped to this fragment, so the same instance comes back after a configuration change
         // and these fields are simply set again.
         viewModel = ViewModelProvider(this).get(CompleteOrderViewModel::class.java)
-        viewModel.setIBaseViewModel(this)
-        viewModel.setIFragment(this)
+        viewModel.iBaseViewModel = this
+        viewModel.iFragment = this
         viewModel.orderId = orderId
         viewModel.price = price
 
@@ -85,7 +85,7 @@ class CompleteOrderFragment : BaseFragment(), IFragment {
                     fromUser: Boolean
                 ) {
                     // Forwards every change, whether or not fromUser is set.
-                    viewModel.setRating(rating)
+                    viewModel.rating = rating
                 }
             })
     }

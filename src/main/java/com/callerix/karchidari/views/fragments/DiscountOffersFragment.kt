@@ -59,7 +59,7 @@ class DiscountOffersFragment : BaseFragment(), IFragment {
         // A new layout manager is made on every view creation, because the view model outlives the
         // view and a LinearLayoutManager already attached to one RecyclerView cannot be attached
         // to another.
-        viewModelDiscount.layoutManager = MutableLiveData<LinearLayoutManager>()
+        viewModelDiscount.layoutManager = MutableLiveData()
         viewModelDiscount.layoutManager.value = LinearLayoutManager(context)
         // Must come after the view model is fully set up, since binding it lets the layout read
         // its fields at once.

@@ -63,7 +63,7 @@ class JobApplicationFragment : BaseFragment(), IFragment {
         // Every emission clears the price field, whatever the Boolean value.
         viewModel.isDoSamePrice.observe(this, object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
-                edt_price.text = ""
+                edt_price.setText("")
             }
         })
 

@@ -59,7 +59,7 @@ class KarchiExperienceInfoContentFragment : BaseFragment(), IKarchiExperienceInf
         viewModel = ViewModelProvider(requireParentFragment()).get(KarchiExperienceInfoViewModel::class.java)
         // Registering here, in onViewCreated, means the onSetup callbacks can use view!! once the
         // view exists. A callback arriving after the view is destroyed would throw.
-        viewModel.setIKarchiExperienceInfoCallBack(this)
+        viewModel.iKarchiExperienceInfoCallBack = this
         binding.viewModel = viewModel
     }
 

@@ -49,9 +49,9 @@ class KarchiExperienceInfoFragment : BaseFragment(), IFragment, IKarchiExperienc
         // The view model is scoped to this fragment, so it survives view recreation. The callbacks
         // are set again on each view creation so they point at the current fragment.
         viewModel = ViewModelProvider(this).get(KarchiExperienceInfoViewModel::class.java)
-        viewModel.setIBaseViewModel(this)
-        viewModel.setIKarchiExperienceInfoCallBack(this)
-        viewModel.setIFragment(this)
+        viewModel.iBaseViewModel = this
+        viewModel.iKarchiExperienceInfoCallBack = this
+        viewModel.iFragment = this
         binding.viewModel = viewModel
     }
 

@@ -40,8 +40,8 @@ class KarchiIdentificationInfoFragment : BaseFragment(), IFragment {
 
     private fun init() {
         viewModel = ViewModelProvider(this).get(KarchiIdentificationInfoViewModel::class.java)
-        viewModel.setIFragment(this)
-        viewModel.setIBaseViewModel(this)
+        viewModel.iFragment = this
+        viewModel.iBaseViewModel = this
         binding.viewModel = viewModel
     }
 

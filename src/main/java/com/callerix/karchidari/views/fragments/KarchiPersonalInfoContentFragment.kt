@@ -66,7 +66,7 @@ class KarchiPersonalInfoContentFragment : BaseFragment() {
 
         // show the stored birthday on picker
         val firstDate = PersianCalendar()
-        val birthDay = viewModel.birthDay
+        val birthDay = viewModel.getBirthDay()
         // The stored birthday must be set before the picker opens, otherwise this throws
         // NullPointerException.
         firstDate.setPersianDate(birthDay?.year!!,birthDay!!.month,birthDay.day)

@@ -125,7 +125,7 @@ class KarchiPersonalInfoFragment : BaseFragment(), IFragment, View.OnClickListen
             FontPath.IranSansMedium.path
         )
         val initDate = PersianCalendar()
-        val birthDay = viewModel.birthDay
+        val birthDay = viewModel.getBirthDay()
         // Assumes the view model already holds a birthday; a null birthDay throws here before any
         // dialog is built.
         initDate.setPersianDate(birthDay?.year!! ,  birthDay.month,birthDay.day)

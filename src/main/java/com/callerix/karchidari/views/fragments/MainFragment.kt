@@ -109,7 +109,7 @@ class MainFragment : BaseFragment(), OnBackPressedListener {
     }
 
     private fun init(){
-        viewModel = ViewModelProvider(this).get(BaseViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity()).get(BaseViewModel::class.java)
         binding.viewModel = viewModel
     }
 

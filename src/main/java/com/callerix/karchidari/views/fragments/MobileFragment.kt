@@ -40,7 +40,7 @@ class MobileFragment : BaseFragment(), IStepper, KeyboardVisibilityEventListener
         viewModel = ViewModelProvider(this).get(MobileViewModel::class.java)
         viewModel.iStepper = this
         viewModel.iBaseViewModel = this
-        viewModel.setKeyboardCallback(this)
+        viewModel.keyboardCallback = this
         binding.viewModel = viewModel
     }
 

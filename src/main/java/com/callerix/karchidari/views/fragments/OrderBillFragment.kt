@@ -63,12 +63,12 @@ class OrderBillFragment(): BaseSuperBottomSheetFragment(), IFragment, IOrderBill
         viewModel = ViewModelProvider(this).get(OrderBillViewModel::class.java)
         // All callbacks are registered before getOrderBill so that its results can reach this
         // fragment.
-        viewModel.setIBaseViewModel(this)
-        viewModel.setIFragment(this)
-        viewModel.setIOrderBillViewModel(this)
+        viewModel.iBaseViewModel = this
+        viewModel.iFragment = this
+        viewModel.iOrderBillViewModel = this
         // orderId comes from newInstance and may be null; the same value is passed to the load
         // call.
-        viewModel.setOrderId(orderId)
+        viewModel.orderId = orderId
         binding.viewModel = viewModel
         viewModel.getOrderBill(orderId)
         requireView().findViewById<UITextField>(R.id.edt_price).addTextChangedListener(object : NumberTextWatcherForThousand(requireView().findViewById<UITextField>(R.id.edt_price).getEditText()) {
@@ -83,7 +83,7 @@ class OrderBillFragment(): BaseSuperBottomSheetFragment(), IFragment, IOrderBill
                 viewModel.priceError.value = ""
                 // The field shows thousands separators; the view model receives the digits only,
                 // so "1,250,000" becomes "1250000".
-                viewModel.setPrice(NumberTextWatcherForThousand.trimCommaOfString(s.toString()))
+                viewModel.price = NumberTextWatcherForThousand.trimCommaOfString(s.toString())
             }
         })
     }

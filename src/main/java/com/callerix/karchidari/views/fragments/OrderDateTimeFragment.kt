@@ -49,16 +49,15 @@ class OrderDateTimeFragment : BaseFragment(), IFragment {
         // is destroyed.
         viewModel =
             ViewModelProvider(this).get(OrderDateTimeViewModel::class.java)
-        viewModel.setIBaseViewModel(this)
-        viewModel.setIFragment(this)
+        viewModel.iBaseViewModel = this
+        viewModel.iFragment = this
         // reverseLayout is true, so the first item sits at the right end of the horizontal list.
-        viewModel.setLayoutManager(
+        viewModel.layoutManager =
             LinearLayoutManager(
                 context,
                 LinearLayoutManager.HORIZONTAL,
                 true
             )
-        )
         binding.viewModel = viewModel
         // Scoped to the activity, so every order step shown in the same activity shares one order
         // being registered.
@@ -66,22 +65,22 @@ class OrderDateTimeFragment : BaseFragment(), IFragment {
             ViewModelProvider(requireActivity()).get(
                 RegisterOrderViewModel::class.java
             )
-        viewModel.setRegisterOrderViewModel(registerOrderViewModel)
+        viewModel.registerOrderViewModel = registerOrderViewModel
         // Seeded from the shared order before the observers below are attached. When they first
         // fire, they write back the value just read rather than an empty one. If orderRegistration
         // has no value, these become null and the observers do nothing.
-        viewModel.timeTitleSelected.setValue(registerOrderViewModel.orderRegistration.value?.getTimeTitle())
-        viewModel.dateTitleSelected.setValue(registerOrderViewModel.orderRegistration.value?.getDateTitle())
-        viewModel.isAgreedTime.setValue(registerOrderViewModel.orderRegistration.value?.isAgreedTime())
+        viewModel.timeTitleSelected.setValue(registerOrderViewModel.orderRegistration.value?.timeTitle)
+        viewModel.dateTitleSelected.setValue(registerOrderViewModel.orderRegistration.value?.dateTitle)
+        viewModel.isAgreedTime.setValue(registerOrderViewModel.orderRegistration.value?.isAgreedTime)
         binding.registerOrderViewModel = registerOrderViewModel
         // Keeps the shared order in step with each new selection.
         viewModel.timeTitleSelected.observe(
             viewLifecycleOwner
-        ) { s -> registerOrderViewModel.orderRegistration.value?.setTimeTitle(s) }
-        viewModel.isAgreedTime.observe(viewLifecycleOwner) { s -> registerOrderViewModel.orderRegistration.value?.setAgreedTime(s) }
+        ) { s -> registerOrderViewModel.orderRegistration.value?.timeTitle = s }
+        viewModel.isAgreedTime.observe(viewLifecycleOwner) { s -> registerOrderViewModel.orderRegistration.value?.isAgreedTime = s }
         viewModel.dateTitleSelected.observe(
             viewLifecycleOwner
-        ) { s -> registerOrderViewModel.orderRegistration.value?.setDateTitle(s) }
+        ) { s -> registerOrderViewModel.orderRegistration.value?.dateTitle = s }
         // Called last, once the layout manager and the register view model are both in place.
         viewModel.updateData()
     }

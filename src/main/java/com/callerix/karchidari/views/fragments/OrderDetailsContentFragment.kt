@@ -46,10 +46,10 @@ class OrderDetailsContentFragment : BaseFragment(), IFragment {
         // Pushed before updateData so the view model can build its content from it. This is null
         // when the fragment was not created through newInstance.
         viewModel.order.setValue(order)
-        viewModel.setIFragment(this)
+        viewModel.iFragment = this
         // The view model takes a LiveData holder, so the layout manager is set as its value
         // instead of being passed directly.
-        viewModel.setLayoutManager(MutableLiveData())
+        viewModel.layoutManager = MutableLiveData()
         // Not reversed, unlike the date and time list, so items start at the left.
         viewModel.layoutManager.value =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

@@ -60,9 +60,9 @@ class OrderDetailsFragment : BaseFragment(), IFragment, IBaseViewPager, UIToolba
         // Scoped to this fragment, so it survives configuration changes but is not shared with
         // other screens.
         viewModel = ViewModelProvider(this).get(OrderDetailsViewModel::class.java)
-        viewModel.setIBaseViewPager(this)
-        viewModel.setIBaseViewModel(this)
-        viewModel.setIFragment(this)
+        viewModel.iBaseViewPager = this
+        viewModel.iBaseViewModel = this
+        viewModel.iFragment = this
         binding.viewModel = viewModel
 
         // This must run after the view exists, because requireView() throws before onViewCreated.
@@ -92,14 +92,14 @@ class OrderDetailsFragment : BaseFragment(), IFragment, IBaseViewPager, UIToolba
     override fun onStop() {
         // Drops the view-model's callback to this fragment and cancels requests tagged
         // "JobDetailsFind". onResume fetches again, so nothing is lost by stopping.
-        viewModel.setIBaseViewModel(null)
+        viewModel.iBaseViewModel = null
         AndroidNetworking.cancel("JobDetailsFind")
         super.onStop()
     }
 
     override fun onDestroy() {
         // Same teardown as onStop, run again on destroy.
-        viewModel.setIBaseViewModel(null)
+        viewModel.iBaseViewModel = null
         AndroidNetworking.cancel("JobDetailsFind")
         super.onDestroy()
     }

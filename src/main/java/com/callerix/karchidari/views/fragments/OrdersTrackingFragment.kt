@@ -53,9 +53,9 @@ class OrdersTrackingFragment : BaseFragment(), IOrderTrackingViewModel, IFragmen
         // The view model is scoped to this fragment. The callbacks are set again on every view
         // creation so they always point at this instance.
         viewModel = ViewModelProvider(this).get(OrderTrackingViewModel::class.java)
-        viewModel.setIBaseViewModel(this)
-        viewModel.setIOrderTrackingViewModel(this)
-        viewModel.setIFragment(this)
+        viewModel.iBaseViewModel = this
+        viewModel.iOrderTrackingViewModel = this
+        viewModel.iFragment = this
         binding.setViewModel(viewModel)
         val provider = InfiniteScrollProvider()
         // Reaching the end of the list calls the same fetch as the first load, so later pages

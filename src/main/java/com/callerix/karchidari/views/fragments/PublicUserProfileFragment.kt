@@ -87,8 +87,8 @@ class PublicUserProfileFragment: BaseSuperBottomSheetFragment(), IPublicUserProf
         viewModel = ViewModelProvider(this).get(PublicUserProfileViewModel::class.java)
         // The fragment is registered as both callback targets before the request is started at the
         // end of this method.
-        viewModel.setIBaseViewModel(this)
-        viewModel.setIPublicUserProfileViewModel(this)
+        viewModel.iBaseViewModel = this
+        viewModel.iPublicUserProfileViewModel = this
         binding.viewModel = viewModel
 
         viewModel.getPublicUserProfile(userId, orderId)

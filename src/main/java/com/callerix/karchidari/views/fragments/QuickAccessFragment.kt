@@ -59,9 +59,9 @@ class QuickAccessFragment : BaseFragment(), IFragment, IBottomSheetCallBack {
         viewModel = ViewModelProvider(this).get(QuickAccessViewModel::class.java)
         // The fragment serves as three callback targets: the base view model, bottom sheet display
         // and navigation through IFragment.
-        viewModel.setIBaseViewModel(this)
-        viewModel.setIBottomSheetCallBack(this)
-        viewModel.setIFragment(this)
+        viewModel.iBaseViewModel = this
+        viewModel.iBottomSheetCallBack = this
+        viewModel.iFragment = this
         binding.viewModel = viewModel
     }
 

@@ -56,8 +56,8 @@ class RegisterBankAccountFragment : BaseFragment(), IFragment {
         // The view model is scoped to this fragment, so it is kept across configuration changes
         // and cleared when the fragment is destroyed.
         viewModel = ViewModelProvider(this).get(RegisterBankAccountViewModel::class.java)
-        viewModel.setIBaseViewModel(this)
-        viewModel.setIFragment(this)
+        viewModel.iBaseViewModel = this
+        viewModel.iFragment = this
         binding.setViewModel(viewModel)
     }
 

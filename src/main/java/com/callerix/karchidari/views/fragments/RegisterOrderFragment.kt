@@ -126,7 +126,7 @@ class RegisterOrderFragment : BaseFragment(), IFragment, KeyboardVisibilityEvent
         super.onActivityCreated(savedInstanceState)
         // The registration is replaced with a fresh OrderRegistration right after this call, and
         // the category is set again.
-        viewModel.getOrderRegistration_2()
+        viewModel.loadOrderRegistration()
         viewModel.orderRegistration.value = OrderRegistration()
         viewModel.category = this.category
     }

@@ -107,22 +107,22 @@ class SearchFragment : BaseSuperBottomSheetFragment(), KeyboardVisibilityEventLi
             toolbar.subTitle = subTitle
             toolbar.subTitleColor = ContextCompat.getColor(context, R.color.material_grey600)
 
-            toolbar.navButtonOnClickListener = View.OnClickListener {
+            toolbar.setNavButtonOnClickListener(View.OnClickListener {
                 // Clears the query before closing the sheet, so the next time it opens it starts
                 // empty.
-                viewModel.getInput().value = ""
+                viewModel.input.value = ""
                 dismiss()
-            }
+            })
         }
     }
 
     private fun init() {
         viewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
 
-        viewModel.setListener(this)
-        viewModel.setLayoutManager(layoutManager)
-        viewModel.setAdapter(adapter)
-        viewModel.setState(state)
+        viewModel.listener = this
+        viewModel.layoutManager = layoutManager
+        viewModel.adapter = adapter
+        viewModel.state = state
 
         binding.viewModel = viewModel
     }
@@ -151,7 +151,7 @@ class SearchFragment : BaseSuperBottomSheetFragment(), KeyboardVisibilityEventLi
     }
 
     override fun onClickClear() {
-        viewModel.getInput().setValue("")
+        viewModel.input.setValue("")
     }
 
     override fun onVisibilityChanged(isOpen: Boolean) {

@@ -53,12 +53,12 @@ class SubCategoryFragment : BaseFragment(), IFragment {
 
         // This fragment acts as both the base view-model callback and the IFragment navigation
         // target.
-        viewModel.setIBaseViewModel(this)
-        viewModel.setIFragment(this)
+        viewModel.iBaseViewModel = this
+        viewModel.iFragment = this
 
         // The LiveData is created first, then given a LinearLayoutManager. Reading layoutManager
         // before this assignment would find nothing set.
-        viewModel.setLayoutManager(MutableLiveData())
+        viewModel.layoutManager = MutableLiveData()
         viewModel.layoutManager.value = LinearLayoutManager(context)
 
 

@@ -55,8 +55,8 @@ class ToDoOfferFragment : BaseFragment(), IBottomSheetCallBack {
         // Scoped to this fragment, so the view model outlives view recreation but not the
         // fragment.
         viewModel = ViewModelProvider(this)[ToDoOfferViewModel::class.java]
-        viewModel.setIBaseViewModel(this)
-        viewModel.setIBottomSheetCallBack(this)
+        viewModel.iBaseViewModel = this
+        viewModel.iBottomSheetCallBack = this
         viewModel.orderId = orderId
         binding.viewModel = viewModel
 

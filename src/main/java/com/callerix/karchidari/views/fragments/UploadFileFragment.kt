@@ -98,8 +98,8 @@ class UploadFileFragment : BaseFragment(), IUploadFileViewModel {
 
     private fun init() {
         viewModel = ViewModelProvider(this)[UploadFileViewModel::class.java]
-        viewModel.setIBaseViewModel(this)
-        viewModel.setIUploadFileViewModel(this)
+        viewModel.iBaseViewModel = this
+        viewModel.iUploadFileViewModel = this
         viewModel.setupAdapter(spanCount)
         binding.viewModel = viewModel
 

@@ -133,7 +133,7 @@ class VerificationFragment : BaseFragment(), IVerificationViewModel, KeyboardVis
         }
     }
 
-    override fun onShowInfoDialog(message: String) {
+    override fun onShowInfoDialog(message: String?) {
         DialogBuilder(context).asAlertDialog(true).infoDialog(message).show()
     }
 

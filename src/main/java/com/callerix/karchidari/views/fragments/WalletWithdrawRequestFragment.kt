@@ -75,8 +75,8 @@ class WalletWithdrawRequestFragment : BaseFragment(), IFragment,  AdapterView.On
 
     private fun init() {
         viewModel   =   ViewModelProvider(this).get(WalletWithdrawRequestViewModel::class.java)
-        viewModel.setIBaseViewModel(this)
-        viewModel.setIFragment(this)
+        viewModel.iBaseViewModel = this
+        viewModel.iFragment = this
         binding.viewModel   =   viewModel
 
         // Also clears the amount error on every edit, including when the field becomes empty,
@@ -93,7 +93,7 @@ class WalletWithdrawRequestFragment : BaseFragment(), IFragment,  AdapterView.On
                 if (s.toString().isEmpty())
                     return
                 val trimmedString          =   trimCommaOfString(s.toString())
-                viewModel.setAmount(trimmedString)
+                viewModel.amount = trimmedString
                 val priceString     =   String.format(LocaleController.getText(context, R.string.wallet_withdraw_price),
                     splitDigits(trimmedString.toLong()))
                 val priceLetterString   =   String.format(LocaleController.getText(context,R.string.wallet_withdraw_price_letters),

@@ -12,6 +12,10 @@ abstract class BaseRequestModel {
         return GsonBuilder().create().toJson(this)
     }
 
+    // The same map for callers that read it as a property
+    @get:JvmName("bodyParameterValue")
+    val bodyParameter: HashMap<String, String> get() = getBodyParameter()
+
     fun getBodyParameter(): HashMap<String, String> {
         val body = HashMap<String, String>()
         // Gson skips null fields by default, so unset fields never become body keys.

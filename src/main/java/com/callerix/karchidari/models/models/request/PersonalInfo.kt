@@ -59,9 +59,9 @@ class PersonalInfo : BaseRequestModel(){
         // Today's Persian date is the default for a missing or unparsable birthday.
         val persian = PersianCalendar()
         val dts = DateTimeSpane()
-        dts.setYear(persian.persianYear)
-        dts.setMonth(persian.persianMonth)
-        dts.setDay(persian.persianDay)
+        dts.year = persian.persianYear
+        dts.month = persian.persianMonth
+        dts.day = persian.persianDay
 
         var arr:List<String?>? = this.birthday?.split("/")
 
@@ -70,9 +70,9 @@ class PersonalInfo : BaseRequestModel(){
             // example, "1370/05" sets year 1370 and month 5, then indexing part 2 throws and the
             // day stays as today's.
             try {
-                dts.setYear(arr[0]?.toInt()!!)
-                dts.setMonth(arr[1]?.toInt()!!)
-                dts.setDay(arr[2]?.toInt()!!)
+                dts.year = arr[0]?.toInt()!!
+                dts.month = arr[1]?.toInt()!!
+                dts.day = arr[2]?.toInt()!!
             }
             catch (ex:Exception){
                 ex.printStackTrace()

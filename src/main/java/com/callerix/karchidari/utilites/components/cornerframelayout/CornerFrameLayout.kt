@@ -41,7 +41,7 @@ open class CornerFrameLayout: FrameLayout {
      * super constructor.
      */
     var mBackgroundColor = ContextCompat.getColor(context, R.color.md_white)
-        set(value) {
+        @JvmName("mBackgroundColorValue") set(value) {
             field = value
             mBackgroundDrawable?.setColor(value)
         }
@@ -51,7 +51,7 @@ open class CornerFrameLayout: FrameLayout {
             mBackgroundDrawable?.setStroke(mStrokeWidth, value)
         }
     var topLeftRadius = DEFAULT_RADIUS
-        set(value) {
+        @JvmName("topLeftRadiusValue") set(value) {
             // Writes both the x and y radius of this corner, then reassigns the array so the
             // drawable receives the change.
             field = value
@@ -60,7 +60,7 @@ open class CornerFrameLayout: FrameLayout {
             mBackgroundDrawable?.cornerRadii = mCornerRadii
         }
     var topRightRadius = DEFAULT_RADIUS
-        set(value) {
+        @JvmName("topRightRadiusValue") set(value) {
             field = value
             mCornerRadii[2] = value
             mCornerRadii[3] = value
@@ -174,6 +174,11 @@ open class CornerFrameLayout: FrameLayout {
         mStrokeWidth = width
         mBackgroundDrawable?.setStroke(mStrokeWidth, mStrokeColor)
     }
+
+    // Java-style setters, as the screens call them
+    fun setMBackgroundColor(value: Int) { mBackgroundColor = value }
+    fun setTopLeftRadius(value: Float) { topLeftRadius = value }
+    fun setTopRightRadius(value: Float) { topRightRadius = value }
 
     fun setBgColor(color: Int) {
         mBackgroundColor = color

@@ -160,7 +160,7 @@ class DialogBuilder(context: Context?) {
     /**
      * The OK button only dismisses; each call adds another button.
      */
-    fun infoDialog(message: String): DialogBuilder {
+    fun infoDialog(message: String?): DialogBuilder {
         setTitle(LocaleController.getText(context, R.string.app_name_fa))
         setMessage(message)
         addButton(LocaleController.getText(context, R.string.ok)
@@ -254,7 +254,7 @@ class DialogBuilder(context: Context?) {
     /**
      * Returns false until an as* method has built a dialog.
      */
-    fun isShowing(): Boolean = dialog?.isShowing ?: false
+    val isShowing: Boolean get() = dialog?.isShowing ?: false
 
     fun setTitle(title: CharSequence?): DialogBuilder {
         if (title == null) {

@@ -1,0 +1,14 @@
+package com.callerix.karchidari.models.models
+
+class Reason {
+
+    var id: Int? = null
+    var title: String? = null
+
+    /**
+     * The title, since spinners show an item's toString.
+     */
+    override fun toString(): String {
+        return title ?: ""
+    }
+}

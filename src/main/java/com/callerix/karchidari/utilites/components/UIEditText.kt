@@ -1,0 +1,64 @@
+package com.callerix.karchidari.utilites.components
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatEditText
+import com.callerix.karchidari.R
+import com.callerix.karchidari.utilites.tools.AndroidUtilities
+import com.callerix.karchidari.utilites.tools.Validator
+
+/**
+ * An edit text in the app's font, chosen like UILabel's by the ViewCell fontName attribute.
+ */
+@SuppressLint("AppCompatCustomView")
+open class UIEditText : AppCompatEditText {
+    // An empty name falls back to the default font without applying a typeface
+    var fontName: String? = null
+        set(value) {
+            if (Validator.isEmptyOrNull(value)) {
+                field = "irsans_n"
+                return
+            }
+            field = value
+            setTypeface(AndroidUtilities.getTypeface("fonts/$value.ttf"))
+        }
+
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        init(context, attrs)
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
+        init(context, attrs)
+    }
+
+    private fun init(context: Context, attrs: AttributeSet?) {
+        initAttributes(context, attrs)
+        // With no font in XML the setter only stores irsans_n, so this call applies it.
+        if (!Validator.isEmptyOrNull(fontName))
+            setTypeface(AndroidUtilities.getTypeface("fonts/$fontName.ttf"))
+    }
+
+    private fun getTypedArray(context: Context, attributeSet: AttributeSet?, attr: IntArray): TypedArray? {
+        return context.obtainStyledAttributes(attributeSet, attr, 0, 0)
+    }
+
+    private fun initAttributes(context: Context, attributeSet: AttributeSet?) {
+        val attributes = getTypedArray(context, attributeSet, R.styleable.ViewCell)
+        if (attributes != null) {
+            try {
+                // Index 0 is the first ViewCell attribute, fontName.
+                fontName = attributes.getString(0)
+                if (Validator.isEmptyOrNull(fontName))
+                    fontName = "irsans_n"
+            } finally {
+                attributes.recycle()
+            }
+        }
+    }
+}

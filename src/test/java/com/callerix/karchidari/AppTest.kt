@@ -1,0 +1,72 @@
+package com.callerix.karchidari
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import com.callerix.karchidari.views.activities.MainActivity
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** Base of the job tests: the backend stand-in, the app's start, and waiting as a user would. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class AppTest {
+
+    val state get() = BackendServer.state
+
+    @Before
+    fun startBackend() {
+        BackendServer.start()
+        BackendServer.reset()
+        TokenManager.clear()
+    }
+
+    /** Runs the main looper until [done] holds (network replies arrive on it), or fails after [seconds]. */
+    fun waitFor(what: String, seconds: Int = 15, done: () -> Boolean) {
+        val end = System.nanoTime() + seconds * 1_000_000_000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.nanoTime() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** The screen shown in the main content container (or, before the main screen, the activity's). */
+    fun FragmentActivity.shown(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.navigationFragment)
+            ?: supportFragmentManager.findFragmentById(R.id.mainNavigationFragment)
+
+    inline fun <reified F : Fragment> FragmentActivity.waitForScreen(): F {
+        waitFor(F::class.java.simpleName) { shown() is F && shown()!!.isResumed }
+        return shown() as F
+    }
+
+    /** Every text on the window, for checks of what a user sees. */
+    fun View.texts(): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && v.text.isNotEmpty()) out += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(this)
+        return out
+    }
+
+    /** Signs a user in the way the app stores it, with a token the backend issued. */
+    fun signIn(mobile: String = "09121234567", karchi: Boolean = false): backend.User {
+        val user = state.userOf(mobile)
+        if (karchi) user.role = "karchi"
+        TokenManager.token = state.issueToken(user)
+        return user
+    }
+}
