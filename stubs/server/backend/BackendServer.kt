@@ -88,7 +88,7 @@ object BackendServer {
         val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, password) }
         val ssl = SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, null, null) }
         val port = Integer.getInteger("server.port", 443)
-        val s = HttpsServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 64)
+        val s = HttpsServer.create(InetSocketAddress(InetAddress.getByName(System.getProperty("server.host", "127.0.0.1")), port), 64)
         s.httpsConfigurator = HttpsConfigurator(ssl)
         @Suppress("UNCHECKED_CAST")
         s.createContext("/") { (System.getProperties()[HANDLER] as Consumer<HttpExchange>).accept(it) }
