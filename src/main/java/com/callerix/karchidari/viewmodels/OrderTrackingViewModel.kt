@@ -93,11 +93,11 @@ class OrderTrackingViewModel : ViewModel() {
                     TypeToken<DataObjectResponse<OrderTrackingResponse>?>() {},
                 object : ParsedRequestListener<DataObjectResponse<OrderTrackingResponse>> {
                     override fun onResponse(result: DataObjectResponse<OrderTrackingResponse>?) {
-                        // Keeps only the batch from this response; earlier pages are held by the
-                        // adapter alone, and deletions later edit this list.
-                        orders = result?.data?.orders
+                        // The first page's list is the one the adapter holds (later pages are
+                        // appended to it), so deletions edit every row shown.
+                        if (offset == 0) orders = result?.data?.orders
 
-                        showOrders(orders)
+                        showOrders(result?.data?.orders)
                         result?.notificationCount?.let { iBaseViewModel?.setBadgeValue(1, it) }
                     }
 

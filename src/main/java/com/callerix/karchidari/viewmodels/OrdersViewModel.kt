@@ -14,6 +14,7 @@ import com.androidnetworking.interfaces.ParsedRequestListener
 import com.google.gson.reflect.TypeToken
 import com.callerix.karchidari.AppDelegate
 import com.callerix.karchidari.R
+import com.callerix.karchidari.TokenManager
 import com.callerix.karchidari.models.interfaces.IBaseViewModel
 import com.callerix.karchidari.models.interfaces.IBottomSheetCallBack
 import com.callerix.karchidari.models.interfaces.IFragment
@@ -28,6 +29,7 @@ import com.callerix.karchidari.utilites.components.StatefulLayout
 import com.callerix.karchidari.utilites.components.baseadapter.BaseAdapter
 import com.callerix.karchidari.utilites.components.baseadapter.BaseInjector
 import com.callerix.karchidari.utilites.components.baseadapter.viewinjector.IBaseViewInjector
+import com.callerix.karchidari.utilites.tools.AuthHttpClient
 import com.callerix.karchidari.utilites.tools.LocaleController
 import com.callerix.karchidari.utilites.tools.Validator
 import com.callerix.karchidari.views.fragments.OrderDetailsFragment
@@ -189,6 +191,8 @@ class OrdersViewModel : ViewModel() {
         // the server pages with the same size this class adds to the offset.
         val url = String.format("https://api.example/api/v1/job-find?city=%1\$s&category=%2\$s&offset=%3\$s&batch_size=%4\$s&karchi_selected_city=%5\$s&karchi_selected_cat=%6\$s", cityId, categoryId, offset, BatchSize, isCitySelected, isCatSelected)
         AndroidNetworking.get(url)
+                // signed in, the caller goes along, so the server knows "my" cities and fields
+                .apply { if (TokenManager.isValidToken()) setOkHttpClient(AuthHttpClient.getOkHttpClient()) }
                 .setTag("JobFind")
                 .build()
                 .getAsParsed(object : TypeToken<DataObjectResponse<JobFindResponse>>() {}, object : ParsedRequestListener<DataObjectResponse<JobFindResponse>> {

@@ -44,7 +44,7 @@ class RegisterOrderFragment : BaseFragment(), IFragment, KeyboardVisibilityEvent
             super.onFragmentAttached(fm, f, context)
             // Registered recursively on the activity's manager, so this fires for every fragment
             // attached there. Only the four step fragments move the stepper, to indexes 0 to 3.
-            if (requireView().findViewById<StepperIndicator>(R.id.stepper) == null) return
+            if (view?.findViewById<StepperIndicator>(R.id.stepper) == null) return
             when (f) {
                 is OrderInfoFragment -> requireView().findViewById<StepperIndicator>(R.id.stepper).setCurrentStep(0)
                 is OrderDateTimeFragment -> requireView().findViewById<StepperIndicator>(R.id.stepper).setCurrentStep(1)

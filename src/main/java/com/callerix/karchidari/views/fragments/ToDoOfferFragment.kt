@@ -77,7 +77,7 @@ class ToDoOfferFragment : BaseFragment(), IBottomSheetCallBack {
         sheet?.apply {
             // The child fragment manager ties the sheet's lifetime to this fragment. A null sheet
             // shows nothing.
-            show(childFragmentManager, tag)
+            show(this@ToDoOfferFragment.childFragmentManager, tag)
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.content.ContextCompat
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
@@ -78,6 +79,8 @@ class WalletWithdrawRequestFragment : BaseFragment(), IFragment,  AdapterView.On
         viewModel.iBaseViewModel = this
         viewModel.iFragment = this
         binding.viewModel   =   viewModel
+        // The layout binds the description one way only, so the typed text is handed to the view model here.
+        TextViewBindingAdapter.setTextWatcher(binding.etReasonDescription, null, null, { viewModel.reasonDescription.value = it.toString() }, null)
 
         // Also clears the amount error on every edit, including when the field becomes empty,
         // before any early return.
