@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import com.callerix.karchidari.utilites.tools.AuthHttpClient
 import com.callerix.karchidari.views.activities.MainActivity
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +28,15 @@ abstract class AppTest {
         BackendServer.start()
         BackendServer.reset()
         TokenManager.clear()
+    }
+
+    /**
+     * Signed-in requests a test leaves running end before the next test resets the backend: their stale
+     * token's 401 would make the app clear the next test's sign-in.
+     */
+    @After
+    fun letRequestsInFlightEnd() = waitFor("requests in flight to end") {
+        AuthHttpClient.okHttpClient.dispatcher.let { it.runningCallsCount() + it.queuedCallsCount() } == 0
     }
 
     /** Runs the main looper until [done] holds (network replies arrive on it), or fails after [seconds]. */

@@ -93,9 +93,10 @@ class OfferTrackingViewModel : ViewModel() {
         AndroidNetworking.get(url).setOkHttpClient(AuthHttpClient.getOkHttpClient()).setTag(Offer.offer_tracking_tag).build().getAsParsed(object : TypeToken<DataObjectResponse<OfferTrackingResponse>>() {}, object : ParsedRequestListener<DataObjectResponse<OfferTrackingResponse>> {
             override fun onResponse(response: DataObjectResponse<OfferTrackingResponse>?) {
 
-                // This holds only this response's items. deleteOffer removes from this list and
-                // pushes it back to the adapter.
-                offers = response?.data?.offers
+                // The first page's list is the one the adapter keeps and appends later pages to, so
+                // it holds every shown offer. deleteOffer removes from this list and pushes it back
+                // to the adapter.
+                if (offset == 0) offers = response?.data?.offers
 
                 showOrders(response?.data?.offers)
 
