@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import com.androidnetworking.AndroidNetworking
 import com.callerix.karchidari.utilites.tools.AuthHttpClient
 import com.callerix.karchidari.views.activities.MainActivity
 import org.junit.After
@@ -31,12 +32,13 @@ abstract class AppTest {
     }
 
     /**
-     * Signed-in requests a test leaves running end before the next test resets the backend: their stale
-     * token's 401 would make the app clear the next test's sign-in.
+     * Requests a test leaves running end before the next test resets the backend: a signed-in one's stale
+     * token would get a 401 that clears the next test's sign-in, and a late reply may reach a closed screen.
      */
     @After
     fun letRequestsInFlightEnd() = waitFor("requests in flight to end") {
-        AuthHttpClient.okHttpClient.dispatcher.let { it.runningCallsCount() + it.queuedCallsCount() } == 0
+        listOf(AndroidNetworking.clientFor(null), AuthHttpClient.okHttpClient)
+            .all { client -> client.dispatcher.let { it.runningCallsCount() + it.queuedCallsCount() } == 0 }
     }
 
     /** Runs the main looper until [done] holds (network replies arrive on it), or fails after [seconds]. */
