@@ -191,7 +191,7 @@ class OrdersViewModel : ViewModel() {
         // the server pages with the same size this class adds to the offset.
         val url = String.format("https://api.example/api/v1/job-find?city=%1\$s&category=%2\$s&offset=%3\$s&batch_size=%4\$s&karchi_selected_city=%5\$s&karchi_selected_cat=%6\$s", cityId, categoryId, offset, BatchSize, isCitySelected, isCatSelected)
         AndroidNetworking.get(url)
-                // signed in, the caller goes along, so the server knows "my" cities and fields
+                // When signed in the token goes along, so the server knows the karchi's own cities and fields
                 .apply { if (TokenManager.isValidToken()) setOkHttpClient(AuthHttpClient.getOkHttpClient()) }
                 .setTag("JobFind")
                 .build()
