@@ -337,9 +337,6 @@ class AccountJobsTest : AppTest() {
     private fun dialogTexts(): List<String> =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.texts() ?: emptyList()
 
-    private fun View.all(): List<View> =
-        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
-
     /** Taps the nearest clickable holder of the text shown. */
     private fun View.clickOn(text: String) {
         var view: View = all().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }

@@ -2,6 +2,7 @@ package com.callerix.karchidari
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -64,16 +65,15 @@ abstract class AppTest {
         return shown() as F
     }
 
+    /** This view and every view below it. */
+    fun View.all(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+
+    fun View.findAll(match: (View) -> Boolean): List<View> = all().filter(match)
+
     /** Every text on the window, for checks of what a user sees. */
-    fun View.texts(): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v is TextView && v.isShown && v.text.isNotEmpty()) out += v.text.toString()
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(this)
-        return out
-    }
+    fun View.texts(): List<String> =
+        findAll { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
 
     /** Signs a user in the way the app stores it, with a token the backend issued. */
     fun signIn(mobile: String = "09121234567", karchi: Boolean = false): backend.User {

@@ -337,16 +337,6 @@ class HomeAndOrderJobsTest : AppTest() {
         state.orders[it.id] = it
     }
 
-    private fun View.all(): List<View> {
-        val out = ArrayList<View>()
-        fun walk(v: View) {
-            out += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(this)
-        return out
-    }
-
     /** The windows on screen, the topmost (a dialog or sheet) first. */
     private fun MainActivity.windows(): List<View> =
         ShadowDialog.getShownDialogs().filter { it.isShowing && it.context.activity() === this }.map { it.window!!.decorView }.reversed() +

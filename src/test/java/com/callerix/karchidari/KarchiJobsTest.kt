@@ -485,16 +485,6 @@ class KarchiJobsTest : AppTest() {
 
     private fun View.editTexts(): List<EditText> = findAll { it is EditText && it.isShown }.map { it as EditText }
 
-    private fun View.findAll(match: (View) -> Boolean): List<View> {
-        val out = ArrayList<View>()
-        fun walk(v: View) {
-            if (match(v)) out += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(this)
-        return out
-    }
-
     private var nextJobId = 0
 
     /** An open job (order awaiting offers) of [owner] in the server's state. */

@@ -417,16 +417,6 @@ class OrderFollowUpJobsTest : AppTest() {
     /** Types into the screen's one text field. */
     private fun View.type(text: String) = (findAll { it is EditText && it.isShown }.single() as EditText).setText(text)
 
-    private fun View.findAll(match: (View) -> Boolean): List<View> {
-        val out = ArrayList<View>()
-        fun walk(v: View) {
-            if (match(v)) out += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(this)
-        return out
-    }
-
     /** Waits for a shown dialog that tells [text]. */
     private fun dialogWith(text: String): Dialog {
         var dialog: Dialog? = null

@@ -203,9 +203,6 @@ class SignInJobsTest : AppTest() {
 
     private fun FragmentActivity.screenTexts() = window.decorView.texts()
 
-    private fun View.all(): List<View> =
-        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
-
     /** Types into the [index]th text field shown. */
     private fun FragmentActivity.type(index: Int, text: String) {
         window.decorView.all().filterIsInstance<EditText>().filter { it.isShown }[index].setText(text)
