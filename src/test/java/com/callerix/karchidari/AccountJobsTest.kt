@@ -16,6 +16,7 @@ import com.callerix.karchidari.utilites.components.uitextfield.UITextField
 import com.callerix.karchidari.utilites.tools.NavigationManager
 import com.callerix.karchidari.utilites.tools.NumberTextWatcherForThousand
 import com.callerix.karchidari.utilites.tools.PersianNumbersToLettersConverter
+import com.callerix.karchidari.views.activities.MainActivity
 import com.callerix.karchidari.views.fragments.AccountFragment
 import com.callerix.karchidari.views.fragments.HomeFragment
 import com.callerix.karchidari.views.fragments.MassengerFragment
@@ -171,6 +172,9 @@ class AccountJobsTest : AppTest() {
         val payment = state.payments.values.single()
         assertEquals("https://api.example/pay/${payment.id}?ref=${payment.trackingCode}&device=adnroid&back_url=karchidari://karchidari", page.dataString)
         assertFalse(payment.paid)
+        // After paying, the browser's return to back_url opens the app again.
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(page.data!!.getQueryParameter("back_url"))).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(back, 0)?.activityInfo?.name)
     }
 
     @Test

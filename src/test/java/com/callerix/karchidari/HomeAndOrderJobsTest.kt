@@ -7,6 +7,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -38,6 +39,7 @@ import com.callerix.karchidari.views.fragments.SubCategoryFragment
 import com.callerix.karchidari.views.fragments.UserKarchiFragment
 import com.callerix.karchidari.views.fragments.WalletFragment
 import com.callerix.karchidari.views.fragments.WebViewFragment
+import com.google.android.material.appbar.AppBarLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -195,6 +197,11 @@ class HomeAndOrderJobsTest : AppTest() {
     fun placingAnOrderGoesThroughSignInAndShowsInMyOrders() {
         state.userOf("09121112233").apply { isNew = false; firstName = "سارا"; lastName = "کاظمی" }
         val activity = startOrder("تعمیر آبگرمکن")
+        // the add-order title shows in the toolbar once the header is fully collapsed
+        val form = activity.shown()!!.requireView()
+        form.findViewById<AppBarLayout>(R.id.app_bar).setExpanded(false, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.add_order), form.findViewById<UIToolbar>(R.id.toolbar).title)
         activity.field(0).editText.setText("")
         activity.next()
         assertEquals(activity.getString(R.string.order_title_error), activity.fieldError(0))
@@ -225,6 +232,7 @@ class HomeAndOrderJobsTest : AppTest() {
         val order = state.orders.values.single()
         assertTrue(ShadowToast.showedToast("سفارش شما با موفقیت ثبت شد. کد پیگیری: ${order.trackingCode}"))
         waitFor("my orders") { "آبگرمکن دیواری چکه می‌کند" in activity.window.decorView.texts() }
+        assertTrue(activity.getString(R.string.orders) in activity.window.decorView.texts())
         assertEquals(state.userOf("09121112233").id, order.ownerId)
         assertEquals(listOf("آبگرمکن دیواری چکه می‌کند", "از اتصال پایینی آب می‌چکد", "102", "1", "102", "2", 1250000L),
             listOf(order.title, order.description, order.categoryId, order.cityId, order.districtId, order.timeId, order.price))

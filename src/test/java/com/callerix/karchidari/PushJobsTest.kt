@@ -37,28 +37,27 @@ class PushJobsTest : AppTest() {
         assertEquals("یک سفارش تازه در شهر شما ثبت شد", shown.extras.getString(Notification.EXTRA_TEXT))
     }
 
+    /** Two pushes a second apart: each notification, tapped, opens its own screen. */
     @Test
-    fun tappedOrderNotificationOpensTheOrder() {
-        val owner = signIn()
+    fun eachTappedNotificationOpensItsOwnScreen() {
+        val owner = signIn().apply { walletCredit = 120_000 }
         val order = Order(state.next("order"), owner.id).apply {
             title = "تعمیر آبگرمکن طبقه دوم"; description = "آب گرم نمی‌شود"; categoryId = "102"; cityId = "1"
             trackingCode = state.trackingCode()
         }
         state.orders[order.id] = order
         receive("پیشنهاد تازه", """{"for":"view_my_order_suggestions","for_id":"${order.id}","message":"یک کارچی پیشنهاد داد"}""")
+        Thread.sleep(1000)
+        receive("شارژ کیف پول", """{"for":"view_wallet","for_id":"","message":"کیف پول شما شارژ شد"}""")
+        val (offer, wallet) = listOf("پیشنهاد تازه", "شارژ کیف پول")
+            .map { title -> posted().single { it.extras.getString(Notification.EXTRA_TITLE) == title } }
 
-        val activity = tap(posted().single())
+        val activity = tap(offer)
         activity.waitForScreen<OrderDetailsFragment>()
         waitFor("order title") { order.title in activity.window.decorView.texts() }
-    }
-
-    @Test
-    fun tappedWalletNotificationOpensTheWallet() {
-        signIn().walletCredit = 120_000
-        receive("شارژ کیف پول", """{"for":"view_wallet","for_id":"","message":"کیف پول شما شارژ شد"}""")
-        val activity = tap(posted().single())
-        activity.waitForScreen<WalletFragment>()
-        waitFor("the balance") { "موجودی: 120,000 تومان" in activity.window.decorView.texts() }
+        val walletScreen = tap(wallet)
+        walletScreen.waitForScreen<WalletFragment>()
+        waitFor("the balance") { "موجودی: 120,000 تومان" in walletScreen.window.decorView.texts() }
     }
 
     @Test

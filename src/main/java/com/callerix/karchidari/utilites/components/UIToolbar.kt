@@ -43,7 +43,7 @@ class UIToolbar : Toolbar {
      * hidden by default.
      */
     var title: String? = null
-        set(value) {
+        @JvmName("titleValue") set(value) {
             field = value
             mTitleView?.apply {
                 this@UIToolbar.title?.let {
@@ -246,6 +246,7 @@ class UIToolbar : Toolbar {
     }
 
     // Java-style setters, as the screens call them
+    fun setTitle(value: String?) { title = value }
     fun setSubTitle(value: String?) { subTitle = value }
     fun setNavIcon(value: Drawable?) { navIcon = value }
     fun setElevation(value: Boolean) { isElevation = value }

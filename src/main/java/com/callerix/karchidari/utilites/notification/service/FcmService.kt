@@ -68,10 +68,8 @@ class FcmService : FirebaseMessagingService() {
             var intent = Intent(this, MainActivity::class.java)
             intent.putExtra("for", notificationBody._for)
             intent.putExtra("forId", notificationBody.forId)
-            // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-            // PendingIntent, so its extras are those of the newest one.
             val contentIntent = PendingIntent.getActivity(
-                this, 0, intent,
+                this, notificationId, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
 
