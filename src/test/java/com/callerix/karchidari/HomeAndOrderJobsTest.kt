@@ -197,11 +197,14 @@ class HomeAndOrderJobsTest : AppTest() {
     fun placingAnOrderGoesThroughSignInAndShowsInMyOrders() {
         state.userOf("09121112233").apply { isNew = false; firstName = "سارا"; lastName = "کاظمی" }
         val activity = startOrder("تعمیر آبگرمکن")
-        // the add-order title shows in the toolbar once the header is fully collapsed
+        // the add-order title shows in the toolbar once the header is fully collapsed, and goes when it opens
         val form = activity.shown()!!.requireView()
         form.findViewById<AppBarLayout>(R.id.app_bar).setExpanded(false, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.add_order), form.findViewById<UIToolbar>(R.id.toolbar).title)
+        form.findViewById<AppBarLayout>(R.id.app_bar).setExpanded(true, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", form.findViewById<UIToolbar>(R.id.toolbar).title)
         activity.field(0).editText.setText("")
         activity.next()
         assertEquals(activity.getString(R.string.order_title_error), activity.fieldError(0))
