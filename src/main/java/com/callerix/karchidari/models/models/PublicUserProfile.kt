@@ -69,10 +69,11 @@ class PublicUserProfile {
 
     /**
      * An empty or null firstName gives the localized R.string.unknown. Otherwise the first and
-     * last names are joined by one space. Each read fetches the context from AppDelegate.
+     * last names are joined by one space, or the first name stands alone when lastName is empty
+     * or null. Each read fetches the context from AppDelegate.
      */
     var fullName: String = ""
-        get() = if (Validator.isEmptyOrNull(firstName)) LocaleController.getText(AppDelegate.getInstance().applicationContext, R.string.unknown) else "$firstName $lastName"
+        get() = if (Validator.isEmptyOrNull(firstName)) LocaleController.getText(AppDelegate.getInstance().applicationContext, R.string.unknown) else if (Validator.isEmptyOrNull(lastName)) "$firstName" else "$firstName $lastName"
         private set
 
     companion object {
