@@ -17,6 +17,7 @@ class OrderRegistration : BaseRequestModel {
         // This goes through both accessors: a stored "0" is read as "" and then written back as
         // "0", so the copy keeps the same stored value.
         this.price = orderRegistration.price
+        this.isFreeVisiting = orderRegistration.isFreeVisiting
         this.locationId = orderRegistration.locationId
         this.districtId = orderRegistration.districtId
         this.categoryId = orderRegistration.categoryId
