@@ -375,7 +375,7 @@ class UIToolbar : Toolbar {
             try {
                 // Index 0 is the first attribute in the UIToolbar styleable. recycle() in finally
                 // returns the array even if reading throws.
-                isRTL = getBoolean(0, false)
+                isRTL = getBoolean(0, isRTL)
             } finally {
                 recycle()
             }
