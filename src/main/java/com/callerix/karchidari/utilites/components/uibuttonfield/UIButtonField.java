@@ -102,8 +102,8 @@ public class UIButtonField extends LinearLayout {
             setTitle(title);
             setGravityText(gravity);
             setImageResource(src);
-            setMaxLines(maxLines);
             setSingleLine(singleLine);
+            if (!singleLine) setMaxLines(maxLines);
             setTextColor(textColor);
             setHintColor(hintColor);
             setTintColor(tintColor);
