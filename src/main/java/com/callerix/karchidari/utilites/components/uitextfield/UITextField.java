@@ -112,10 +112,10 @@ public class UITextField extends LinearLayout {
             // the button.
             setEnabledEditText(enabled);
             setImageResource(src);
-            setMaxLines(maxLines);
             // setSingleLine runs after setInputType, so the singleLine attribute decides the line
             // mode over what the input type implies.
             setSingleLine(singleLine);
+            if (!singleLine) setMaxLines(maxLines);
             setTextColor(textColor);
             setHintColor(hintColor);
             setTintColor(tintColor);
