@@ -21,6 +21,7 @@ import com.callerix.karchidari.views.activities.MainActivity
 
 import java.util.Date
 
+import org.json.JSONException
 import org.json.JSONObject
 
 class FcmService : FirebaseMessagingService() {
@@ -49,6 +50,10 @@ class FcmService : FirebaseMessagingService() {
                 FirebaseCrashlytics.getInstance().log ( remoteMessage.notification.toString())
             }
             FirebaseCrashlytics.getInstance().log ( remoteMessage.data.toString())    } catch (e: JsonParseException) {    FirebaseCrashlytics.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().log ( remoteMessage.data.toString())
+            e.printStackTrace()
+        } catch (e: JSONException) {
+            FirebaseCrashlytics.getInstance().recordException(e)
             FirebaseCrashlytics.getInstance().log ( remoteMessage.data.toString())
             e.printStackTrace()
         }
