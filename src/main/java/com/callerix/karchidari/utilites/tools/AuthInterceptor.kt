@@ -17,7 +17,7 @@ import org.json.JSONObject
 
 /**
  * Checks the stored token with the auth endpoint before every request, then either forwards the
- * original request or replaces its outcome with a 401 body.
+ * original request or replaces its outcome with an error body carrying the auth status code.
  */
 class AuthInterceptor : Interceptor {
 
@@ -49,7 +49,7 @@ class AuthInterceptor : Interceptor {
             println(e.localizedMessage)
         }
 
-        // On a non-2xx auth result the token is cleared and the original request is never sent.
+        // On a 401 auth result the token is cleared; on any non-2xx result the original request is never sent.
         return if (authorizationResponse.isSuccessful) {
             val newRequest = chain
                 .request()
@@ -60,15 +60,17 @@ class AuthInterceptor : Interceptor {
             proceedDeletingTokenOnError(chain, newRequest)
         } else {
             //delete user token
-            TokenManager.clear()
+            if (authorizationResponse.code == 401) {
+                TokenManager.clear()
+            }
             val jsonBody = authorizationResponse.body
             val mediaType = jsonBody?.contentType()
             val rootObject = JSONObject()
 
             try {
                 //response of error
-                rootObject.put("code", 401)
-                // With a null message, org.json drops the key, so the body is just {"code":401}.
+                rootObject.put("code", authorizationResponse.code)
+                // With a null message, org.json drops the key, so the body holds only the code.
                 rootObject.put(
                     "message", authRes?.message
                 )
