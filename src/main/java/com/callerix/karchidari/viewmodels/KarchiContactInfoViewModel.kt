@@ -93,6 +93,7 @@ class KarchiContactInfoViewModel : ViewModel(){
     fun postKarchiContactInfo(view: View) {
         Log.e("TAG", "postKarchiContactInfo: " + contactInfo.value?.address)
         Log.e("TAG", "postKarchiContactInfo: " + contactInfo.value?.postcode)
+        postCodeError.value = ""
         // Filled-in fields must have the exact length: zip codes 3, phone numbers 8, postcode 10
         if (!Validator.isEmptyOrNull(contactInfo.value?.homeZipCode)
             && contactInfo.value?.homeZipCode?.length != 3
