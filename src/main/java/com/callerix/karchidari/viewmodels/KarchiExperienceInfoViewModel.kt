@@ -60,10 +60,10 @@ class KarchiExperienceInfoViewModel : ViewModel() {
                 isEditable.value = response?.data?.isEditable
                 response?.data?.educationalCertificates?.let {
                     // Certificates are passed along with the id from experienceInfo; if
-                    // certificates exist but that id or experienceInfo is null, the !! throws.
-                    iKarchiExperienceInfoCallBack?.onSetupEducationalCertificates(response.data?.experienceInfo?.educationalCertificateId_2!!, it)
+                    // that id or experienceInfo is null, 0 selects the placeholder.
+                    iKarchiExperienceInfoCallBack?.onSetupEducationalCertificates(response.data?.experienceInfo?.educationalCertificateId_2 ?: 0, it)
                 }
-                response?.data?.workExperiences?.let { iKarchiExperienceInfoCallBack?.onSetupWorkExperiences(response.data?.experienceInfo?.experienceId_2!!, it) }
+                response?.data?.workExperiences?.let { iKarchiExperienceInfoCallBack?.onSetupWorkExperiences(response.data?.experienceInfo?.experienceId_2 ?: 0, it) }
                 response?.notificationCount?.let { iBaseViewModel?.setBadgeValue(1, it) }
             }
 
