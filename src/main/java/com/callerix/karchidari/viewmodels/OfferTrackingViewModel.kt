@@ -112,6 +112,7 @@ class OfferTrackingViewModel : ViewModel() {
                 // Errors while loading a later page are dropped, and the items already shown stay
                 // in place.
                 if (offset != 0) {
+                    state.value = StatefulLayout.State.CONTENT
                     return
                 }
 
@@ -155,6 +156,7 @@ class OfferTrackingViewModel : ViewModel() {
                     state.value = StatefulLayout.State.EMPTY
                     adapter?.updateData(offers!!)
                 } else {
+                    offset--
                     state.value = StatefulLayout.State.CONTENT
                     adapter?.updateData(offers!!)
                 }
@@ -192,7 +194,7 @@ class OfferTrackingViewModel : ViewModel() {
         if (offset == 0) {
             adapter?.updateData(data!!)
         } else {
-            adapter?.addData(data!!)
+            data?.let { adapter?.addData(it) }
         }
 
         // offset advances by BatchSize whatever the page held. For example, two successful loads
