@@ -48,6 +48,7 @@ class OrderDateTimeViewModel : ViewModel() {
                     adapterTime?.notifyDataSetChanged()
                 }else {
                     isAgreedTime.value = false
+                    timeTitleSelected.value = ""
                     registerOrderViewModel?.orderRegistration?.value?.timeId = null
 
                     availableTimes = cloneAvailableTimes()
