@@ -41,6 +41,7 @@ class OrdersViewModel : ViewModel() {
     private var categories = ArrayList<Category>()
     private val BatchSize = 50
     var offset = 0
+    private var latestRequest = 0
     /**
      * The empty id stands for "all cities" and also seeds the city list as its first entry.
      */
@@ -190,6 +191,7 @@ class OrdersViewModel : ViewModel() {
         // The offset and batch size go into the query as text, along with both "mine" toggles, so
         // the server pages with the same size this class adds to the offset.
         val url = String.format("https://api.example/api/v1/job-find?city=%1\$s&category=%2\$s&offset=%3\$s&batch_size=%4\$s&karchi_selected_city=%5\$s&karchi_selected_cat=%6\$s", cityId, categoryId, offset, BatchSize, isCitySelected, isCatSelected)
+        val requestNo = ++latestRequest
         AndroidNetworking.get(url)
                 // When signed in the token goes along, so the server knows the karchi's own cities and fields
                 .apply { if (TokenManager.isValidToken()) setOkHttpClient(AuthHttpClient.getOkHttpClient()) }
@@ -197,6 +199,7 @@ class OrdersViewModel : ViewModel() {
                 .build()
                 .getAsParsed(object : TypeToken<DataObjectResponse<JobFindResponse>>() {}, object : ParsedRequestListener<DataObjectResponse<JobFindResponse>> {
                     override fun onResponse(response: DataObjectResponse<JobFindResponse>?) {
+                        if (requestNo != latestRequest) return
                         advanceSearch.value = response?.data?.advanceSearch
                         // The lists start with only the "all" entry, so a size of 1 means nothing
                         // has been loaded yet. Cities and categories are filled from the first
@@ -209,9 +212,13 @@ class OrdersViewModel : ViewModel() {
                     }
 
                     override fun onError(anError: ANError?) {
+                        if (requestNo != latestRequest) return
                         // Load-more failures are dropped silently and the existing rows stay. Only
                         // a failed first page clears to the empty state and shows a dialog.
-                        if (offset != 0) return
+                        if (offset != 0) {
+                            state.value = StatefulLayout.State.CONTENT
+                            return
+                        }
                         state.value = StatefulLayout.State.EMPTY
                         // The server's error message is preferred; the network library's message
                         // is used when the body can't be parsed as an ErrorResponse.
@@ -222,10 +229,10 @@ class OrdersViewModel : ViewModel() {
     }
 
     private fun showOrders(orders: ArrayList<Order>?) {
-        // Only an empty first page means "no results". An empty later page falls through and keeps
-        // the current rows.
-        if (Validator.isEmptyOrNull(orders) && offset == 0) {
-            state.value = StatefulLayout.State.EMPTY
+        // Only an empty first page means "no results". An empty later page keeps the current
+        // rows.
+        if (Validator.isEmptyOrNull(orders)) {
+            state.value = if (offset == 0) StatefulLayout.State.EMPTY else StatefulLayout.State.CONTENT
             return
         }
         state.value = StatefulLayout.State.CONTENT
