@@ -63,8 +63,9 @@ abstract class BaseFragment : Fragment(), IBaseViewModel, ConnectivityBroadcastR
     }
 
     override fun onShowProgressDialog(message: String?) {
-        // Each call replaces the reference, so onDismissProgressDialog can only close the most
-        // recently shown dialog.
+        // Each call replaces the reference, so any earlier dialog is dismissed first and
+        // onDismissProgressDialog closes the most recently shown one.
+        progressDialog?.dismiss()
         progressDialog = DialogBuilder(context)
             .asAlertDialog(false)
             .progressDialog(getString(R.string.app_name_fa), message)
