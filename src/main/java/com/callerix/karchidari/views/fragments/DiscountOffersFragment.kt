@@ -39,7 +39,7 @@ class DiscountOffersFragment : BaseFragment(), IFragment {
         binding = FragmentDiscountOffersBinding.inflate(inflater, container, false)
         val view = binding.root
         // Lets LiveData used in the layout update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return view
     }
 
