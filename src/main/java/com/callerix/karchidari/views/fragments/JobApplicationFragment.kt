@@ -53,15 +53,15 @@ class JobApplicationFragment : BaseFragment(), IFragment {
     private fun init() {
         viewModel = ViewModelProvider(this).get(JobApplicationViewModel::class.java)
         viewModel.also {
-            // ViewModelProvider(this) can return an existing view model, and this write replaces
-            // whatever order it held.
-            it.order.value = order
+            // ViewModelProvider(this) can return an existing view model, so its order is replaced
+            // only when this field holds one.
+            if (order != null) it.order.value = order
             it.iFragment = this
             it.iBaseViewModel = this
         }
         binding.viewModel = viewModel
         // Every emission clears the price field, whatever the Boolean value.
-        viewModel.isDoSamePrice.observe(this, object : Observer<Boolean> {
+        viewModel.isDoSamePrice.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
                 edt_price.setText("")
             }
