@@ -44,8 +44,8 @@ class OrderDetailsContentFragment : BaseFragment(), IFragment {
     private fun init() {
         viewModel = ViewModelProvider(this).get(OrderDetailsContentViewModel::class.java)
         // Pushed before updateData so the view model can build its content from it. This is null
-        // when the fragment was not created through newInstance.
-        viewModel.order.setValue(order)
+        // when the fragment was not created through newInstance, and then the kept order stays.
+        if (order != null) viewModel.order.setValue(order)
         viewModel.iFragment = this
         // The view model takes a LiveData holder, so the layout manager is set as its value
         // instead of being passed directly.
