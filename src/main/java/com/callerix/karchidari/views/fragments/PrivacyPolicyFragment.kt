@@ -57,6 +57,11 @@ class PrivacyPolicyFragment : BaseSuperBottomSheetFragment() {
         loadPrivacyPolicy()
     }
 
+    override fun onDestroyView() {
+        AndroidNetworking.cancel(PrivacyPolicy.privacy_policy_tag)
+        super.onDestroyView()
+    }
+
     /**
      * Load the privacy policy from [PrivacyPolicy.privacy_policy_url] using the AndroidNetworking library.
      * Shows progress while loading, the empty state on error,
@@ -96,7 +101,7 @@ class PrivacyPolicyFragment : BaseSuperBottomSheetFragment() {
                                 "</div>"
                         // The page is passed as a string with UTF-8 encoding, so non-Latin
                         // characters in the policy keep their form.
-                        requireView().findViewById<WebView>(R.id.webView).loadDataWithBaseURL(null, data, "text/html", "utf-8", null)
+                        view?.findViewById<WebView>(R.id.webView)?.loadDataWithBaseURL(null, data, "text/html", "utf-8", null)
                     }
 
                     override fun onError(anError: ANError?) {
