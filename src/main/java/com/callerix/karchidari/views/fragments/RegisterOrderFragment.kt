@@ -153,6 +153,7 @@ class RegisterOrderFragment : BaseFragment(), IFragment, KeyboardVisibilityEvent
     override fun onDestroy() {
         super.onDestroy()
         viewModel.iBaseViewModel = null
+        viewModel.iFragment = null
         // Resets the shared registration so the next flow does not start with this one's data.
         viewModel.orderRegistration.value = OrderRegistration()
         AndroidNetworking.cancel("OrderRegistrationResponse")
