@@ -1,6 +1,7 @@
 package com.callerix.karchidari.views.fragments
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Point
@@ -60,13 +61,13 @@ class SearchFragment : BaseSuperBottomSheetFragment(), KeyboardVisibilityEventLi
 
     override fun onStop() {
         super.onStop()
-        // Paired with the registration in onResume, so each resume/stop cycle adds and removes
+        // Paired with the registration in onStart, so each start/stop cycle adds and removes
         // exactly one keyboard listener.
         keyboardVisibilityEvent.unregister()
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onStart() {
+        super.onStart()
 
         keyboardVisibilityEvent = KeyboardVisibilityEvent.registerEventListener(requireActivity(), this)
     }
@@ -168,7 +169,10 @@ class SearchFragment : BaseSuperBottomSheetFragment(), KeyboardVisibilityEventLi
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "fa")
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getText(R.string.search))
-        startActivityForResult(intent, VOICE_SEARCH_REQUEST_CODE)
+        try {
+            startActivityForResult(intent, VOICE_SEARCH_REQUEST_CODE)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
