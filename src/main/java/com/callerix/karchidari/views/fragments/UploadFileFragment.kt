@@ -108,10 +108,11 @@ class UploadFileFragment : BaseFragment(), IUploadFileViewModel {
     }
 
     override fun onDestroy() {
-        // Deletes the temporary camera file when the fragment is destroyed.
+        // Deletes the temporary camera file when the fragment is destroyed, unless a document
+        // holds its path.
         cameraBitmapPath?.let {
             val file = File(it)
-            if (file.exists()) {
+            if (file.exists() && documents?.any { doc -> doc.path == it } != true) {
                 file.delete()
             }
         }
@@ -236,11 +237,7 @@ class UploadFileFragment : BaseFragment(), IUploadFileViewModel {
         if (cameraBitmapPath == null) return
         val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         val f = File(cameraBitmapPath!!)
-        val contentUri: Uri = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            FileProvider.getUriForFile(requireContext(), "com.callerix.karchidari.fileprovider", f)
-        } else {
-            Uri.fromFile(f)
-        }
+        val contentUri: Uri = Uri.fromFile(f)
 
         mediaScanIntent.data = contentUri
         requireActivity().sendBroadcast(mediaScanIntent)
