@@ -39,12 +39,14 @@ class ToDoOffer {
     var expertise: String? = null
 
     /**
-     * Rebuilt on every read, so the stored "" is never returned. Only the first name is checked; a
-     * null last name is concatenated as the text "null".
+     * Rebuilt on every read, so the stored "" is never returned. An empty or null last name leaves
+     * the first name alone.
      */
     var fullNameKarchi = ""
         get() = if (Validator.isEmptyOrNull(firstNameKarchi))
             LocaleController.getText(AppDelegate.instance.applicationContext, R.string.unknown)
+        else if (Validator.isEmptyOrNull(lastNameKarchi))
+            "$firstNameKarchi"
         else
             firstNameKarchi + " " + lastNameKarchi
         private set

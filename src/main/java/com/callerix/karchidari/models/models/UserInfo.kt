@@ -51,11 +51,13 @@ class UserInfo : BaseRequestModel() {
 
     /**
      * Rebuilt on every read, so the stored "" is never returned. Empty or null first name gives
-     * the localized unknown text; a null last name is still joined as "null".
+     * the localized unknown text; an empty or null last name leaves the first name alone.
      */
     var fullName = ""
         get() = if (Validator.isEmptyOrNull(firstName))
             LocaleController.getText(AppDelegate.instance.applicationContext, R.string.unknown)
+        else if (Validator.isEmptyOrNull(lastName))
+            "$firstName"
         else
             firstName + " " + lastName
         private set
