@@ -45,7 +45,8 @@ abstract class BaseSuperBottomSheetFragment : SuperBottomSheetFragment(), IBaseV
     }
 
     override fun onShowProgressDialog(message: String?) {
-        // Each call overwrites the reference, so only the latest progress dialog can be dismissed.
+        // Each call overwrites the reference, so any earlier dialog is dismissed first.
+        progressDialog?.dismiss()
         progressDialog = DialogBuilder(context)
             .asAlertDialog(false)
             .progressDialog(
