@@ -106,7 +106,10 @@ class OrderTrackingViewModel : ViewModel() {
                         // shown stay visible; only a failed first page shows the empty state and
                         // reports the error.
                         if (offset == 0) state.setValue(StatefulLayout.State.EMPTY)
-                        else return
+                        else {
+                            state.setValue(StatefulLayout.State.CONTENT)
+                            return
+                        }
                         // If the error body cannot be parsed as ErrorResponse, the library's own
                         // message is shown and handling stops.
                         val error =
@@ -157,6 +160,7 @@ class OrderTrackingViewModel : ViewModel() {
                             adapter?.updateData(orders!!)
                             return
                         } else state.setValue(StatefulLayout.State.CONTENT)
+                        offset--
                         adapter?.updateData(orders!!)
                     }
 
@@ -188,7 +192,7 @@ class OrderTrackingViewModel : ViewModel() {
 
         // The first page replaces whatever the adapter held, and later pages append to it.
         if (offset == 0) adapter?.updateData(data!!)
-        else adapter?.addData(data!!)
+        else data?.let { adapter?.addData(it) }
 
         // Advances only after a page is shown, for example 0 to 10 to 20, so the next request asks
         // for offset=20&batch_size=10.
