@@ -13,7 +13,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
@@ -141,8 +140,7 @@ class UploadFileFragment : BaseFragment(), IUploadFileViewModel {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Log.e("TAG", "onClickDocument: resultCamera=$resultCamera resultStorage=$resultRead")
             // A successful grant does not open the picker. The user has to tap the document again.
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
