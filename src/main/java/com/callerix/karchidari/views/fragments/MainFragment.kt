@@ -113,11 +113,11 @@ class MainFragment : BaseFragment(), OnBackPressedListener {
         binding.viewModel = viewModel
     }
 
-    override fun onResume() {
+    override fun onStart() {
         // Re-adds the callbacks that onStop removed, so the bar follows navigation again after the
         // fragment returns.
         fragmentLifecycleCallbacks?.let { requireActivity().supportFragmentManager.registerFragmentLifecycleCallbacks(it, true) }
-        super.onResume()
+        super.onStart()
     }
 
     override fun onStop() {

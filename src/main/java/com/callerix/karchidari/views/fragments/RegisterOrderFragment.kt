@@ -131,11 +131,11 @@ class RegisterOrderFragment : BaseFragment(), IFragment, KeyboardVisibilityEvent
         viewModel.category = this.category
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onStart() {
+        super.onStart()
         viewModel.iBaseViewModel = this
         keyboardVisibilityEvent = KeyboardVisibilityEvent.registerEventListener(requireActivity(), this)
-        // Added on each resume and removed in onStop, so the stepper only tracks attachments while
+        // Added on each start and removed in onStop, so the stepper only tracks attachments while
         // this screen is active.
         fragmentLifecycleCallbacks?.let { requireActivity().supportFragmentManager.registerFragmentLifecycleCallbacks(it, true) }
     }
