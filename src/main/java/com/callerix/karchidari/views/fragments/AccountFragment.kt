@@ -50,7 +50,7 @@ class AccountFragment : BaseFragment(), IFragment, UIToolbar.OnMenuItemClickList
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAccountBinding.inflate(inflater, container, false)
         // This lets LiveData-backed bindings update while the fragment is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

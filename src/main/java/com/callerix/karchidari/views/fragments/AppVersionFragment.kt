@@ -43,7 +43,7 @@ class AppVersionFragment : BaseFragment(),OnBackPressedListener {
     override
     fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAppVersionBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // viewModel is only assigned in newInstance, so creating this fragment any other way makes
         // this line throw UninitializedPropertyAccessException.
         binding.viewModel = this.viewModel

@@ -44,7 +44,7 @@ class CancelOrderFragment : BaseFragment(), IFragment, ICancelOrder {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         binding = FragmentCancelOrderBinding.inflate(inflater, container, false)
         // Binding expressions that observe LiveData update only while this owner is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -48,7 +48,7 @@ class CategoryFragment : BaseFragment(), UIToolbar.OnMenuItemClickListener,
         // container itself.
         binding = FragmentCategoryBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would never update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -55,7 +55,7 @@ class CategoryGroupFragment : BaseFragment(), UIToolbar.OnMenuItemClickListener,
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCategoryGroupBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

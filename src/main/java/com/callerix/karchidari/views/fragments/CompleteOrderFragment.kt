@@ -49,7 +49,7 @@ class CompleteOrderFragment : BaseFragment(), IFragment {
         binding = FragmentCompleteOrderBinding.inflate(inflater, container, false)
         // Lets LiveData bound in the layout update the views while this fragment's lifecycle is
         // active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

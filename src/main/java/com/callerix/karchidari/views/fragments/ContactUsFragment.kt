@@ -41,7 +41,7 @@ class ContactUsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentContactUsBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

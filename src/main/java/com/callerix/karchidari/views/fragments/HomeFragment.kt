@@ -39,7 +39,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     ): View? {
         binding =  FragmentHomeBinding.inflate(inflater,container,false)
         val view = binding.root
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return view
     }

@@ -38,7 +38,7 @@ class JobApplicationFragment : BaseFragment(), IFragment {
         binding = FragmentJobApplicationBinding.inflate(inflater, container, false)
         // Gives the layout's LiveData bindings a lifecycle so they refresh while this fragment is
         // active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

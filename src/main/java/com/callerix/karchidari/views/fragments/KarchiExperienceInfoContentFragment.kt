@@ -40,7 +40,7 @@ class KarchiExperienceInfoContentFragment : BaseFragment(), IKarchiExperienceInf
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentKarchiExperienceInfoContentBinding.inflate(inflater, container, false)
         // Lets LiveData bound in the layout refresh while this fragment's lifecycle is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

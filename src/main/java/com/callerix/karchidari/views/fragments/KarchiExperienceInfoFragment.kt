@@ -36,7 +36,7 @@ class KarchiExperienceInfoFragment : BaseFragment(), IFragment, IKarchiExperienc
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         this.binding = FragmentKarchiExperienceInfoBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData used in the layout would not refresh the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

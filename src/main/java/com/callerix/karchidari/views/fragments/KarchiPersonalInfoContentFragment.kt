@@ -33,7 +33,7 @@ class KarchiPersonalInfoContentFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentKarchiPersonalInfoContentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

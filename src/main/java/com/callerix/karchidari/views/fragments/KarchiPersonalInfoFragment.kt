@@ -56,7 +56,7 @@ class KarchiPersonalInfoFragment : BaseFragment(), IFragment, View.OnClickListen
     ): View? {
 
         this.binding = FragmentKarchiPersonalInfoBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

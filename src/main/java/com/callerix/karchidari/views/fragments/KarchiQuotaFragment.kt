@@ -35,7 +35,7 @@ class KarchiQuotaFragment : BaseFragment(), IFragment {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentKarchiQuotaBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -28,7 +28,7 @@ class LaunchFragment : BaseFragment() {
     ): View {
         binding = FragmentLaunchBinding.inflate(inflater, container, false)
         // Lets data-binding expressions in the layout follow LiveData changes.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -38,7 +38,7 @@ class NotificationsFragment : BaseFragment(), IFragment, UIToolbar.OnMenuItemCli
         binding = FragmentNotificationsBinding.inflate(inflater, container, false)
         // Needed so LiveData bound in the layout pushes updates to the views while this fragment
         // is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

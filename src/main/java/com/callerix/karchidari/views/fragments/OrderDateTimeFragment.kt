@@ -35,7 +35,7 @@ class OrderDateTimeFragment : BaseFragment(), IFragment {
     ): View {
         binding =
             FragmentOrderDateTimeBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.getRoot()
     }
 

@@ -31,7 +31,7 @@ class OrderDetailsContentFragment : BaseFragment(), IFragment {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentOrderDetailsContentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.getRoot()
     }

@@ -46,7 +46,7 @@ class OrderInfoFragment : BaseFragment(), IFragment, IBottomSheetCallBack, IRegi
     ): View {
         binding = FragmentOrderInfoBinding.inflate(inflater,container,false)
         // Needed so LiveData bound in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -35,7 +35,7 @@ class OrderInvoiceFragment : BaseFragment(), IFragment {
             savedInstanceState: Bundle?
     ): View? {
         binding = FragmentOrderInvoiceBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

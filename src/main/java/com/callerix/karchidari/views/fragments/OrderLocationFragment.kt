@@ -33,7 +33,7 @@ class OrderLocationFragment : BaseFragment(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentOrderLocationBinding.inflate(inflater, container, false)
         // Lets the layout's LiveData bindings refresh while this fragment is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

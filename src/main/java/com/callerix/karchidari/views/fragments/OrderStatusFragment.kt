@@ -51,7 +51,7 @@ class OrderStatusFragment() : BaseFragment(), IOrderStatusViewModel, IBottomShee
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentOrderStatusBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

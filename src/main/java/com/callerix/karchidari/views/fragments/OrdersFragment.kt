@@ -45,7 +45,7 @@ class OrdersFragment : BaseFragment(), IBottomSheetCallBack, IFragment {
         binding = FragmentOrdersBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData expressions in the layout would not refresh the
         // views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
 
     }

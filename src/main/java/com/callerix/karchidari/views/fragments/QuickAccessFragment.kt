@@ -44,7 +44,7 @@ class QuickAccessFragment : BaseFragment(), IFragment, IBottomSheetCallBack {
         // Unlike the bottom sheet fragments, this does not call super.onCreateView and only
         // inflates its own binding.
         binding = FragmentQuickAccessBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

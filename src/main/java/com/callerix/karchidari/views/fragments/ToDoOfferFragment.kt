@@ -42,7 +42,7 @@ class ToDoOfferFragment : BaseFragment(), IBottomSheetCallBack {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentToDoOfferBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -86,7 +86,7 @@ class UploadFileFragment : BaseFragment(), IUploadFileViewModel {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentUploadFileBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -33,7 +33,7 @@ class UserInfoFragment : BaseFragment(), IStepper, IFragment, IBottomSheetCallBa
         binding = FragmentUserInfoBinding.inflate(inflater, container, false)
 
         // Lets LiveData bound in the layout update the views while this fragment is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

@@ -25,7 +25,7 @@ class UserKarchiFragment : BaseFragment(), IFragment {
 
         binding = FragmentUserKarchiBinding.inflate(inflater, container, false)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

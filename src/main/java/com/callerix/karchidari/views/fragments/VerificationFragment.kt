@@ -44,7 +44,7 @@ class VerificationFragment : BaseFragment(), IVerificationViewModel, KeyboardVis
     ): View? {
         binding = FragmentVerificationBinding.inflate(inflater, container, false)
         // Lets LiveData used in binding expressions update the layout while this owner is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -37,7 +37,7 @@ class WalletFragment : BaseFragment(), IFragment {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentWalletBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
