@@ -158,15 +158,7 @@ class KarchiJobsTest : AppTest() {
 
     @Test
     fun myOffersPageOpenTheirJobAndAWithdrawnOfferLeavesTheServer() {
-        val owner = state.userOf("09120000001")
-        val karchi = signIn("09127654321", karchi = true)
-        for (n in 1..12) state.offers[n] = backend.Offer(n, job(owner, "کار $n").id, karchi.id)
-        val activity = launch()
-        activity.waitForScreen<HomeFragment>()
-        activity.findViewById<View>(R.id.btn_follow_up_suggestions).performClick()
-        activity.waitForScreen<OfferTrackingFragment>()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView_orders)
-        settle("the first page") { list.adapter?.itemCount == 10 && "کار 12" in list.texts() }
+        val (activity, list) = myOffersOnTwelveJobs()
         list.scrollToPosition(9)
         settle("the second page") { list.adapter?.itemCount == 12 }
 
@@ -188,6 +180,17 @@ class KarchiJobsTest : AppTest() {
         list.getChildAt(0).findViewById<View>(R.id.offer_btn_details).performClick()
         activity.waitForScreen<OrderDetailsFragment>()
         settle("its job's details") { "کار 11" in activity.window.decorView.texts() }
+    }
+
+    /** An offer withdrawn before the next page loads: that page starts after the last offer shown, none is skipped. */
+    @Test
+    fun aWithdrawalBeforeTheNextPageSkipsNoOffer() {
+        val (activity, list) = myOffersOnTwelveJobs()
+        list.getChildAt(0).findViewById<View>(R.id.btn_delete).performClick()
+        latestDialog()!!.window!!.decorView.clickText(activity.getString(R.string.ok))
+        settle("the list without it") { list.adapter?.itemCount == 9 }
+        list.scrollToPosition(8)
+        settle("both offers left") { list.adapter?.itemCount == 11 }
     }
 
     @Test
@@ -452,6 +455,20 @@ class KarchiJobsTest : AppTest() {
     }
 
     /** The registration overview's row of [title]. */
+    /** A karchi with offers on twelve jobs opens my offers from home; its first page is shown. */
+    private fun myOffersOnTwelveJobs(): Pair<MainActivity, RecyclerView> {
+        val owner = state.userOf("09120000001")
+        val karchi = signIn("09127654321", karchi = true)
+        for (n in 1..12) state.offers[n] = backend.Offer(n, job(owner, "کار $n").id, karchi.id)
+        val activity = launch()
+        activity.waitForScreen<HomeFragment>()
+        activity.findViewById<View>(R.id.btn_follow_up_suggestions).performClick()
+        activity.waitForScreen<OfferTrackingFragment>()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView_orders)
+        settle("the first page") { list.adapter?.itemCount == 10 && "کار 12" in list.texts() }
+        return activity to list
+    }
+
     private fun section(activity: MainActivity, title: Int): View =
         activity.window.decorView.findAll { it.id == R.id.cardItemUserKarchi }.single { activity.getString(title) in it.texts() }
 

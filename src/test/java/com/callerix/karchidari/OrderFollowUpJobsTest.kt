@@ -106,6 +106,21 @@ class OrderFollowUpJobsTest : AppTest() {
         assertTrue(texts.toString(), "سفارش شماره 11" in texts && "سفارش شماره 12" !in texts)
     }
 
+    /** An order deleted before the next page loads: that page starts after the last order shown, none is skipped. */
+    @Test
+    fun aDeletionBeforeTheNextPageSkipsNoOrder() {
+        val owner = owner()
+        (1..12).forEach { order(owner, "سفارش شماره $it") }
+        val activity = openMyOrders()
+        val list = activity.screen().findViewById<RecyclerView>(R.id.recyclerView_orders)!!
+        waitFor("first page") { list.adapter!!.itemCount == 10 }
+        activity.screen().findAll { it.id == R.id.btn_delete }.first().performClick()
+        dialogWith("آیا از حذف سفارش «سفارش شماره 12» مطمئن هستید؟").click(app.getString(R.string.ok))
+        waitFor("deleted") { list.adapter!!.itemCount == 9 }
+        list.scrollBy(0, 100_000)
+        waitFor("both orders left") { list.adapter!!.itemCount == 11 }
+    }
+
     // ---------------------------------------------------------------- J12 offers on my order
 
     @Test
@@ -313,6 +328,7 @@ class OrderFollowUpJobsTest : AppTest() {
         assertTrue(app.getString(R.string.please_enter_reason_for_not_doing_job) in cancel.requireView().texts())
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
 
+        assertEquals(6, (cancel.requireView().findAll { it is EditText }.single() as EditText).maxLines)   // the layout's limit
         cancel.requireView().type("کارچی نیامد")
         cancel.requireView().click(app.getString(R.string.cancel_order_submit))
         val ask = dialogWith(app.getString(R.string.cancel_order_with_reorder_request))

@@ -63,6 +63,7 @@ class PushJobsTest : AppTest() {
     @Test
     fun messageWithoutBodyIsOnlyLogged() {
         receive("بدون متن", null)
+        receive("متن خراب", "not json")   // a body that isn't JSON is logged too, and the service lives on
         assertTrue(posted().isEmpty())
     }
 
