@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.callerix.karchidari.BR
 import com.callerix.karchidari.utilites.components.baseadapter.viewinjector.DefaultBaseViewInjector
 import com.callerix.karchidari.utilites.components.baseadapter.viewinjector.IBaseViewInjector
 
@@ -65,9 +66,8 @@ class BaseAdapter<T> : RecyclerView.Adapter<BaseAdapter.Holder> {
             if (injector == null) {
                 injector = DefaultBaseViewInjector(this)
             }
-            // data binding variable ids of the item layouts
-            binding.setVariable(2, items)
-            binding.setVariable(4, position)
+            binding.setVariable(BR.items, items)
+            binding.setVariable(BR.position, position)
             // Applies the variables now rather than on the next frame, so a reused row never shows
             // the previous item.
             binding.executePendingBindings()

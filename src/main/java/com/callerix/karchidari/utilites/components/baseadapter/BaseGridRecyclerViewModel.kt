@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.recyclerview.widget.GridLayoutManager
 import com.callerix.karchidari.AppDelegate
+import com.callerix.karchidari.BR
 import com.callerix.karchidari.R
 import com.callerix.karchidari.utilites.components.StatefulLayout
 import com.callerix.karchidari.utilites.components.baseadapter.viewinjector.IBaseViewInjector
@@ -70,22 +71,19 @@ class BaseGridRecyclerViewModel<T> : BaseObservable{
     var state : StatefulLayout.State = StatefulLayout.State.PROGRESS_CENTER
         set(value) {
             field = value
-            // BR.state
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.state)
         }
     @Bindable
     var spanCount = maxSpanCount
         set(value) {
             field = value
-            // BR.spanCount
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.spanCount)
         }
     @Bindable
     var layoutManager = GridLayoutManager(context,spanCount)
         set(value) {
             field = value
-            // BR.layoutManager
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.layoutManager)
         }
 
     val layoutAnimation : LayoutAnimationController = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_from_bottom_random)

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.callerix.karchidari.AppDelegate
+import com.callerix.karchidari.BR
 import com.callerix.karchidari.R
 import com.callerix.karchidari.utilites.components.StatefulLayout
 import com.callerix.karchidari.utilites.components.baseadapter.viewinjector.IBaseViewInjector
@@ -41,8 +42,7 @@ class BaseHorizontalRecyclerViewModel<T> : BaseObservable {
     var state : StatefulLayout.State = StatefulLayout.State.PROGRESS_CENTER
         set(value) {
             field = value
-            // BR.state
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.state)
         }
 
     @Bindable
@@ -50,8 +50,7 @@ class BaseHorizontalRecyclerViewModel<T> : BaseObservable {
         LinearLayoutManager(context, RecyclerView.HORIZONTAL, true)
         set(value) {
             field = value
-            // BR.layoutManager
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.layoutManager)
         }
 
 

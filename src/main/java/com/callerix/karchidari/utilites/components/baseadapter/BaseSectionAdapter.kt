@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.callerix.karchidari.BR
 import com.callerix.karchidari.utilites.components.baseadapter.stickyheaders.SectioningAdapter
 import com.callerix.karchidari.utilites.components.baseadapter.viewinjector.DefaultBaseViewInjector
 import com.callerix.karchidari.utilites.components.baseadapter.viewinjector.IBaseViewInjector
@@ -57,9 +58,8 @@ class BaseSectionAdapter<T>(
         fun bind(items: ArrayList<*>, position: Int) {
             if (injector == null)
                 injector = DefaultBaseViewInjector(this)
-            // data binding variable ids for the list and the position
-            binding.setVariable(2, items)
-            binding.setVariable(4, position)
+            binding.setVariable(BR.items, items)
+            binding.setVariable(BR.position, position)
             binding.executePendingBindings()
         }
     }
@@ -74,9 +74,8 @@ class BaseSectionAdapter<T>(
         fun bind(items: ArrayList<*>, position: Int) {
             if (injector == null)
                 injector = DefaultBaseViewInjector(this)
-            // data binding variable ids for the list and the position
-            binding.setVariable(2, items)
-            binding.setVariable(4, position)
+            binding.setVariable(BR.items, items)
+            binding.setVariable(BR.position, position)
             binding.executePendingBindings()
         }
     }
@@ -87,9 +86,8 @@ class BaseSectionAdapter<T>(
         fun bind(items: ArrayList<*>, position: Int) {
             if (injector == null)
                 injector = DefaultBaseViewInjector(this)
-            // data binding variable ids for the list and the position
-            binding.setVariable(2, items)
-            binding.setVariable(4, position)
+            binding.setVariable(BR.items, items)
+            binding.setVariable(BR.position, position)
             binding.executePendingBindings()
         }
     }
@@ -184,7 +182,7 @@ class BaseSectionAdapter<T>(
     ) {
         (viewHolder as ItemHolder).apply {
             // Binds this section's item list with the item index. For example, section 1, item 3
-            // puts 3 into variable 4.
+            // puts 3 into BR.position.
             bind(iBaseSectionAdapter.getItemsInSections(sectionIndex), itemIndex)
             // The callback gets the section object, not the item, so the item has to be read from
             // getItemsInSections.

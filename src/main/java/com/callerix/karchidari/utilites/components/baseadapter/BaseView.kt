@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import android.widget.LinearLayout
+import com.callerix.karchidari.BR
 import com.callerix.karchidari.utilites.tools.LayoutHelper
 
 class BaseView<T>(context: Context, baseItemModel: BaseItemModel<T>) :
@@ -21,8 +22,7 @@ class BaseView<T>(context: Context, baseItemModel: BaseItemModel<T>) :
         // of MATCH_PARENT and WRAP_CONTENT.
         val binding = DataBindingUtil.inflate(inflater, baseItemModel.resId,this,false) as ViewDataBinding
         addView(binding.root, LayoutHelper.createLinear(-1, -2))
-        // data binding variable id for the view model
-        binding.setVariable(8,baseItemModel.viewModel);
+        binding.setVariable(BR.viewModel,baseItemModel.viewModel);
         // Applies the view model now rather than on the next frame.
         binding.executePendingBindings()
     }
