@@ -52,8 +52,7 @@ open class UIEditText : AppCompatEditText {
         val attributes = getTypedArray(context, attributeSet, R.styleable.ViewCell)
         if (attributes != null) {
             try {
-                // Index 0 is the first ViewCell attribute, fontName.
-                fontName = attributes.getString(0)
+                fontName = attributes.getString(R.styleable.ViewCell_fontName)
                 if (Validator.isEmptyOrNull(fontName))
                     fontName = "irsans_n"
             } finally {

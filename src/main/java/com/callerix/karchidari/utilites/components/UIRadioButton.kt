@@ -47,13 +47,11 @@ open class UIRadioButton : AppCompatRadioButton {
     }
 
     private fun initAttributes(context: Context, attributeSet: AttributeSet?) {
-        val attrArray = R.styleable.ViewCell
-        val attributes = getTypedArray(context, attributeSet, attrArray)
+        val attributes = getTypedArray(context, attributeSet, R.styleable.ViewCell)
         if (attributes != null) {
             try {
-                // Index 0 is the first ViewCell attribute; the setter applies a non-empty value at
-                // once.
-                fontName = attributes.getString(0)
+                // The setter applies a non-empty value at once.
+                fontName = attributes.getString(R.styleable.ViewCell_fontName)
                 if (Validator.isEmptyOrNull(fontName))
                     fontName = "irsans_n"
 

@@ -370,12 +370,10 @@ class UIToolbar : Toolbar {
     }
 
     private fun initAttributes(context: Context, attributeSet: AttributeSet?) {
-        val attrIds = R.styleable.UIToolbar
-        getTypedArray(context, attributeSet, attrIds)?.apply {
+        getTypedArray(context, attributeSet, R.styleable.UIToolbar)?.apply {
             try {
-                // Index 0 is the first attribute in the UIToolbar styleable. recycle() in finally
-                // returns the array even if reading throws.
-                isRTL = getBoolean(0, isRTL)
+                // recycle() in finally returns the array even if reading throws.
+                isRTL = getBoolean(R.styleable.UIToolbar_isRTL, isRTL)
             } finally {
                 recycle()
             }

@@ -69,33 +69,31 @@ public class UIButtonField extends LinearLayout {
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        // The indices below are positions in the styleable array, so they must follow the order of
-        // its declared attributes.
         TypedArray typedArray = getTypedArray(context, attrs, R.styleable.UITextField);
         // Without a typed array nothing is applied, and the views keep the defaults from
         // initViews.
         if (typedArray == null) return;
 
         try {
-            inputType = typedArray.getInt(4, 0);
-            gravity = typedArray.getInt(1, Gravity.CENTER);
-            enabled = typedArray.getBoolean(0, true);
-            text = typedArray.getString(3);
+            inputType = typedArray.getInt(R.styleable.UITextField_android_inputType, 0);
+            gravity = typedArray.getInt(R.styleable.UITextField_android_gravity, Gravity.CENTER);
+            enabled = typedArray.getBoolean(R.styleable.UITextField_android_enabled, true);
+            text = typedArray.getString(R.styleable.UITextField_android_text);
             // Integer.MAX_VALUE means no line limit.
-            maxLines = typedArray.getInt(9, Integer.MAX_VALUE);
-            hint = typedArray.getString(7);
-            title = typedArray.getString(17);
+            maxLines = typedArray.getInt(R.styleable.UITextField_maxLines, Integer.MAX_VALUE);
+            hint = typedArray.getString(R.styleable.UITextField_hint);
+            title = typedArray.getString(R.styleable.UITextField_title);
             // getDimension returns pixels, so the fallback is 10 px, not 10 dp.
-            radius = typedArray.getDimension(12, 10);
-            src = typedArray.getResourceId(14, 0);
-            singleLine = typedArray.getBoolean(13, false);
-            mMessage = typedArray.getString(10);
-            tintColor = typedArray.getColor(16, ContextCompat.getColor(context, R.color.material_white));
-            hintColor = typedArray.getColor(8, ContextCompat.getColor(context, R.color.material_grey500));
-            textColor = typedArray.getColor(15, ContextCompat.getColor(context, R.color.material_black));
-            messageColor = typedArray.getColor(11, ContextCompat.getColor(context, R.color.material_grey500));
-            bgInputColor = typedArray.getColor(6, ContextCompat.getColor(context, R.color.material_grey100));
-            bgButtonColor = typedArray.getColor(5, ContextCompat.getColor(context, R.color.colorPrimary));
+            radius = typedArray.getDimension(R.styleable.UITextField_radius, 10);
+            src = typedArray.getResourceId(R.styleable.UITextField_src, 0);
+            singleLine = typedArray.getBoolean(R.styleable.UITextField_singleLine, false);
+            mMessage = typedArray.getString(R.styleable.UITextField_message);
+            tintColor = typedArray.getColor(R.styleable.UITextField_tintColor, ContextCompat.getColor(context, R.color.material_white));
+            hintColor = typedArray.getColor(R.styleable.UITextField_hintColor, ContextCompat.getColor(context, R.color.material_grey500));
+            textColor = typedArray.getColor(R.styleable.UITextField_textColor, ContextCompat.getColor(context, R.color.material_black));
+            messageColor = typedArray.getColor(R.styleable.UITextField_messageColor, ContextCompat.getColor(context, R.color.material_grey500));
+            bgInputColor = typedArray.getColor(R.styleable.UITextField_bgInputColor, ContextCompat.getColor(context, R.color.material_grey100));
+            bgButtonColor = typedArray.getColor(R.styleable.UITextField_bgButtonColor, ContextCompat.getColor(context, R.color.colorPrimary));
 
             setText(text);
             setHint(hint);
