@@ -2,6 +2,7 @@ package com.callerix.karchidari.viewmodels
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -225,7 +226,7 @@ class AccountViewModel : ViewModel() {
                         iBaseViewModel?.onDismissProgressDialog()
                         iBaseViewModel?.onShowToast(
                             response?.message,
-                            0,
+                            Toast.LENGTH_SHORT,
                             Toasty.ToastyType.SUCCESS
                         )
                         response?.notificationCount?.let {
@@ -264,7 +265,7 @@ class AccountViewModel : ViewModel() {
                         iBaseViewModel?.onDismissProgressDialog()
                         iBaseViewModel?.onShowToast(
                             response?.message,
-                            0,
+                            Toast.LENGTH_SHORT,
                             Toasty.ToastyType.SUCCESS
                         )
                         response?.notificationCount?.let {

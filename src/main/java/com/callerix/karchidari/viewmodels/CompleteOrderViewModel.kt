@@ -1,5 +1,6 @@
 package com.callerix.karchidari.viewmodels
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -75,7 +76,7 @@ class CompleteOrderViewModel : ViewModel() {
                         // The progress dialog opened before the request is closed on both the
                         // success path and the error path.
                         iBaseViewModel?.onDismissProgressDialog()
-                        iBaseViewModel?.onShowToast(response?.message, 0, Toasty.ToastyType.SUCCESS)
+                        iBaseViewModel?.onShowToast(response?.message, Toast.LENGTH_SHORT, Toasty.ToastyType.SUCCESS)
 
                         response?.notificationCount?.let {
                             iBaseViewModel?.setBadgeValue(1, it)

@@ -1,5 +1,6 @@
 package com.callerix.karchidari.viewmodels
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -174,7 +175,7 @@ class JobApplicationViewModel : ViewModel() {
                         iBaseViewModel?.onDismissProgressDialog()
                         iBaseViewModel?.onShowToast(
                             response?.message,
-                            0,
+                            Toast.LENGTH_SHORT,
                             Toasty.ToastyType.SUCCESS
                         )
                         if (response != null) {

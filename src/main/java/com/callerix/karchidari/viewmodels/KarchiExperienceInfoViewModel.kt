@@ -1,6 +1,7 @@
 package com.callerix.karchidari.viewmodels
 
 import android.content.Context
+import android.widget.Toast
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -95,7 +96,7 @@ class KarchiExperienceInfoViewModel : ViewModel() {
                 override fun onResponse(response: BaseResponseModel?) {
                     // The progress dialog is dismissed first on both paths so it never stays open.
                     iBaseViewModel?.onDismissProgressDialog()
-                    iBaseViewModel?.onShowToast(response?.message, 0, Toasty.ToastyType.SUCCESS)
+                    iBaseViewModel?.onShowToast(response?.message, Toast.LENGTH_SHORT, Toasty.ToastyType.SUCCESS)
                     response?.notificationCount?.let { iBaseViewModel?.setBadgeValue(1, it) }
                     // The screen is left only after a successful save; on error it stays so the
                     // user can retry.

@@ -3,6 +3,7 @@ package com.callerix.karchidari.viewmodels
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -184,7 +185,7 @@ class KarchiInterestsViewModel : ViewModel() {
                     iBaseViewModel?.onDismissProgressDialog()
                     iBaseViewModel?.onShowToast(
                         baseResponseModel?.message,
-                        0,
+                        Toast.LENGTH_SHORT,
                         Toasty.ToastyType.SUCCESS
                     )
                     baseResponseModel?.notificationCount?.let {

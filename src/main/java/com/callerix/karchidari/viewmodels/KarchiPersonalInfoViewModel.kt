@@ -1,6 +1,7 @@
 package com.callerix.karchidari.viewmodels
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -127,7 +128,7 @@ class KarchiPersonalInfoViewModel : ViewModel() {
                 .getAsObject(BaseResponseModel::class.java, object : ParsedRequestListener<BaseResponseModel> {
                     override fun onResponse(response: BaseResponseModel?) {
                         iBaseViewModel?.onDismissProgressDialog()
-                        iBaseViewModel?.onShowToast(response?.message, 0, Toasty.ToastyType.SUCCESS)
+                        iBaseViewModel?.onShowToast(response?.message, Toast.LENGTH_SHORT, Toasty.ToastyType.SUCCESS)
 
                         response?.notificationCount?.let {
                             iBaseViewModel?.setBadgeValue(1, it)

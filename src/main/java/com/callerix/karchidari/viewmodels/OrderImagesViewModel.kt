@@ -1,6 +1,7 @@
 package com.callerix.karchidari.viewmodels
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.androidnetworking.AndroidNetworking
@@ -152,7 +153,7 @@ class OrderImagesViewModel : ViewModel() {
             object : ParsedRequestListener<BaseResponseModel> {
                 override fun onResponse(response: BaseResponseModel?) {
                     iBaseViewModel?.onDismissProgressDialog()
-                    iBaseViewModel?.onShowToast(response?.message, 0, Toasty.ToastyType.SUCCESS)
+                    iBaseViewModel?.onShowToast(response?.message, Toast.LENGTH_SHORT, Toasty.ToastyType.SUCCESS)
                     // Updates badge 1 only when the response carries a count.
                     response?.notificationCount?.let { iBaseViewModel?.setBadgeValue(1, it) }
                     iFragment?.open(OrdersTrackingFragment.newInstance())

@@ -2,6 +2,7 @@ package com.callerix.karchidari.viewmodels
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.androidnetworking.AndroidNetworking
@@ -145,7 +146,7 @@ class OrderTrackingViewModel : ViewModel() {
                         iBaseViewModel?.onDismissProgressDialog()
                         iBaseViewModel?.onShowToast(
                             response?.message,
-                            0,
+                            Toast.LENGTH_SHORT,
                             Toasty.ToastyType.SUCCESS
                         )
 

@@ -1,6 +1,7 @@
 package com.callerix.karchidari.viewmodels
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.androidnetworking.AndroidNetworking
@@ -98,7 +99,7 @@ class RegisterBankAccountViewModel : ViewModel() {
                 override fun onResponse(response: BaseResponseModel?) {
                     // The progress dialog opened above is dismissed in both callbacks.
                     iBaseViewModel?.onDismissProgressDialog()
-                    iBaseViewModel?.onShowToast(response?.message, 0, Toasty.ToastyType.SUCCESS)
+                    iBaseViewModel?.onShowToast(response?.message, Toast.LENGTH_SHORT, Toasty.ToastyType.SUCCESS)
                     response?.notificationCount?.let { iBaseViewModel?.setBadgeValue(1, it) }
                     // The screen closes only on success. On error the user stays on the form.
                     iFragment?.popBackStack()

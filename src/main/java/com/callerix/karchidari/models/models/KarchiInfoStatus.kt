@@ -7,7 +7,7 @@ class KarchiInfoStatus {
     // Everything except the confirmed status is editable
     @Transient
     var isEditable: Boolean = false
-        get() = id == null || id != 3
+        get() = id == null || id != confirmationStatus
         private set
 
     /**
@@ -20,9 +20,6 @@ class KarchiInfoStatus {
     var text: String? = null
 
 
-    /**
-     * isEditable compares against 3, the value of confirmationStatus. Keep the two in step.
-     */
     companion object{
         const val violationStatus = 1
         const val pendingStatus = 2

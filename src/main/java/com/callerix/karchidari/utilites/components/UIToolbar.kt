@@ -131,7 +131,7 @@ class UIToolbar : Toolbar {
         @JvmName("isElevationValue") set(value) {
             field = value
             if (isElevation) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     elevation = 6.0f
                 } else {
                     root?.addView(

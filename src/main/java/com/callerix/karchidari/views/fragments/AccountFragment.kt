@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -84,7 +85,7 @@ class AccountFragment : BaseFragment(), IFragment, UIToolbar.OnMenuItemClickList
         // Without a valid token, the user is sent to RegisterFragment and user info is never
         // fetched.
         if (!TokenManager.isValidToken()) {
-            onShowToast(getString(R.string.access_error), 0, Toasty.ToastyType.ERROR)
+            onShowToast(getString(R.string.access_error), Toast.LENGTH_SHORT, Toasty.ToastyType.ERROR)
             NavigationManager.navigate(requireActivity().supportFragmentManager, RegisterFragment.newInstance(), R.id.navigationFragment, true)
         } else {
             viewModel.fetchUserInfo()
@@ -123,7 +124,7 @@ class AccountFragment : BaseFragment(), IFragment, UIToolbar.OnMenuItemClickList
         // tap once permission is held.
         if (readPermission != PackageManager.PERMISSION_GRANTED) {
             // Below API 23 the request is skipped entirely.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), PERMISSION_REQUEST_CODE)
             }
             return
@@ -148,12 +149,12 @@ class AccountFragment : BaseFragment(), IFragment, UIToolbar.OnMenuItemClickList
         if (requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // user has allowed this permission
-                Toasty.create(requireContext(), "permission access", 1, Toasty.ToastyType.ERROR).show()
+                Toasty.create(requireContext(), "permission access", Toast.LENGTH_LONG, Toasty.ToastyType.ERROR).show()
                 Log.i("TAG", "onRequestPermissionsResult: permission access")
 
             } else {
                 // user has not granted permission
-                Toasty.create(requireContext(), "permission denied", 1, Toasty.ToastyType.ERROR).show()
+                Toasty.create(requireContext(), "permission denied", Toast.LENGTH_LONG, Toasty.ToastyType.ERROR).show()
                 Log.e("TAG", "onRequestPermissionsResult: ****  permission denied  ***")
             }
         }

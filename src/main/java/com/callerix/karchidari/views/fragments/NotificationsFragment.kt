@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -68,7 +69,7 @@ class NotificationsFragment : BaseFragment(), IFragment, UIToolbar.OnMenuItemCli
         super.onActivityCreated(savedInstanceState)
         // Without a valid token the user is sent to registration instead
         if (!TokenManager.isValidToken()) {
-            onShowToast(LocaleController.getText(context, R.string.access_error), 0, Toasty.ToastyType.ERROR)
+            onShowToast(LocaleController.getText(context, R.string.access_error), Toast.LENGTH_SHORT, Toasty.ToastyType.ERROR)
             NavigationManager.navigate(requireActivity().supportFragmentManager, RegisterFragment.newInstance(), R.id.navigationFragment, true)
             // Returning here means notifications are never fetched without a valid token.
             return

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -78,7 +79,7 @@ class OrdersTrackingFragment : BaseFragment(), IOrderTrackingViewModel, IFragmen
         if (!TokenManager.isValidToken()) {
             onShowToast(
                 LocaleController.getText(getContext(), R.string.access_error),
-                0,
+                Toast.LENGTH_SHORT,
                 Toasty.ToastyType.ERROR
             )
             NavigationManager.navigate(

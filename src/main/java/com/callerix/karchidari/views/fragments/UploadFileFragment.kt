@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
@@ -271,11 +272,11 @@ class UploadFileFragment : BaseFragment(), IUploadFileViewModel {
 
                 // Only the first result, read-storage, decides which message is shown.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Toasty.create(requireContext(), "permission access",1, Toasty.ToastyType.ERROR ).show()
+                    Toasty.create(requireContext(), "permission access",Toast.LENGTH_LONG, Toasty.ToastyType.ERROR ).show()
                 Log.i("TAG", "onRequestPermissionsResult: permission access")
             } else {
 
-                Toasty.create(requireContext(), "permission denied",1, Toasty.ToastyType.ERROR ).show()
+                Toasty.create(requireContext(), "permission denied",Toast.LENGTH_LONG, Toasty.ToastyType.ERROR ).show()
 
                 Log.e("TAG", "onRequestPermissionsResult: ****  permission denied  ***")
             }

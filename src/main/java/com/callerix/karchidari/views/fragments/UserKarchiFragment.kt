@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.callerix.karchidari.R
@@ -56,7 +57,7 @@ class UserKarchiFragment : BaseFragment(), IFragment {
         // The token is checked before any load, so getUserKarchi runs only with a valid token.
         // Otherwise an error toast is shown and the register screen replaces this one.
         if (!TokenManager.isValidToken()) {
-            onShowToast(LocaleController.getText(context, R.string.access_error), 0, Toasty.ToastyType.ERROR)
+            onShowToast(LocaleController.getText(context, R.string.access_error), Toast.LENGTH_SHORT, Toasty.ToastyType.ERROR)
             NavigationManager.navigate(requireActivity().supportFragmentManager, RegisterFragment.newInstance(), R.id.navigationFragment, true)
             // Stops here so no load starts after redirecting.
             return

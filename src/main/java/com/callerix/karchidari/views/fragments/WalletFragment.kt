@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -63,7 +64,7 @@ class WalletFragment : BaseFragment(), IFragment {
         if (!TokenManager.isValidToken()) {
             onShowToast(
                 LocaleController.getText(context, R.string.access_error),
-                0,
+                Toast.LENGTH_SHORT,
                 Toasty.ToastyType.ERROR
             )
             NavigationManager.navigate(

@@ -2,6 +2,7 @@ package com.callerix.karchidari.utilites.components.baseadapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import android.widget.LinearLayout
@@ -18,10 +19,9 @@ class BaseView<T>(context: Context, baseItemModel: BaseItemModel<T>) :
     private fun init(context: Context,baseItemModel: BaseItemModel<T>) {
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater;
-        // Inflated without attaching, then added with width -1 and height -2, the platform values
-        // of MATCH_PARENT and WRAP_CONTENT.
+        // Inflated without attaching, then added matching the width and wrapping the height.
         val binding = DataBindingUtil.inflate(inflater, baseItemModel.resId,this,false) as ViewDataBinding
-        addView(binding.root, LayoutHelper.createLinear(-1, -2))
+        addView(binding.root, LayoutHelper.createLinear(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         binding.setVariable(BR.viewModel,baseItemModel.viewModel);
         // Applies the view model now rather than on the next frame.
         binding.executePendingBindings()

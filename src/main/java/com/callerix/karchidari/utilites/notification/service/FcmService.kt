@@ -85,7 +85,7 @@ class FcmService : FirebaseMessagingService() {
                 .title(title)
                 .message(notificationBody.message!!)
                 .bigTextStyle(notificationBody.message!!)
-                .flags(-1)
+                .flags(Notification.DEFAULT_ALL)
                 .identifier(notificationId)
                 .autoCancel(true)
             // Lollipop and later get the small icon plus the accent color.
