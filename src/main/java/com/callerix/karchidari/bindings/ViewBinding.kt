@@ -3,7 +3,6 @@ package com.callerix.karchidari.bindings
 import android.annotation.SuppressLint
 import android.view.animation.LayoutAnimationController
 import android.webkit.WebView
-import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.MutableLiveData
@@ -90,8 +89,7 @@ object ViewBinding {
                 if (!url.contains(".svg") && !url.contains(".SVG")) {
                     Glide.with(view.context).load(url).into(view)
                 } else {
-                    val imageView = view as ImageView
-                    SvgLoader.build().with(view.getContext()).load(url, imageView)
+                    SvgLoader.build().with(view.getContext()).load(url, view)
                 }
             }
         } else {

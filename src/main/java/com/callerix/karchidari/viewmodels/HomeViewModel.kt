@@ -26,9 +26,7 @@ class HomeViewModel : ViewModel() {
     var state: MutableLiveData<StatefulLayout.State> = MutableLiveData()
 
     fun fetchOrderLast() {
-        // With no format arguments, url is just the literal string.
-        val url = String.format("https://service.example/api/v1/last-order-tracking")
-        val request = AndroidNetworking.get(url)
+        val request = AndroidNetworking.get("https://service.example/api/v1/last-order-tracking")
         // The auth client is attached only while the token is valid. Otherwise the same request
         // goes out on the default client.
         if (TokenManager.isValidToken())

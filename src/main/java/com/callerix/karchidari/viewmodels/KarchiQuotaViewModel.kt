@@ -167,7 +167,7 @@ class KarchiQuotaViewModel : ViewModel() {
                         // body does not parse, the ANError message is shown.
                         anError?.getErrorAsObject(ErrorResponse::class.java)?.let { error ->
 
-                            if (error.code?.toInt() == 401) {
+                            if (error.code == 401) {
                                 iBaseViewModel?.onUnauthorized(error.message)
                             } else {
                                 iBaseViewModel?.onShowInfoDialog(error.message)

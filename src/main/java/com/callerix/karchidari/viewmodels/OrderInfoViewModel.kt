@@ -154,8 +154,7 @@ class OrderInfoViewModel : ViewModel() {
                     // Filtering always starts from the full categories, not the last result. With
                     // "Paint", "Painting" and "Plumbing", typing "Pl" leaves one; deleting back to
                     // "P" brings all three back. A null title never matches.
-                    val filtered = ArrayList(categories.filter { it.title?.contains(s.toString()) == true })
-                    subCategoryList = filtered
+                    subCategoryList = ArrayList(categories.filter { it.title?.contains(s.toString()) == true })
                     adapter.updateData(subCategoryList)
                 } else {
                     subCategoryList = ArrayList(categories)

@@ -54,10 +54,8 @@ class RegisterOrderViewModel : ViewModel() {
 
     fun loadOrderRegistration() {
         state.value = State.PROGRESS_STOP
-        val url = "https://service.example/api/v1/order-registration"
-        val tag = "OrderRegistrationResponse"
-        AndroidNetworking.get(url)
-            .setTag(tag)
+        AndroidNetworking.get(OrderRegistration.ORDER_REGISTRATION_URL)
+            .setTag(OrderRegistration.ORDER_REGISTRATION_TAG)
             .build()
             .getAsParsed(object : TypeToken<DataObjectResponse<OrderRegistrationResponse>>() {},
                 object : ParsedRequestListener<DataObjectResponse<OrderRegistrationResponse>> {

@@ -146,12 +146,5 @@ class UserInfoViewModel : ViewModel() {
                 }
             })
 
-
-        val map = HashMap<String, String>()
-
-        map["first_name"] = firstName
-        map["last_name"] = lastName
-        map["email"] = email
-        map["introducerCode"] = introducerCode
     }
 }

@@ -29,8 +29,7 @@ class PrivacyPolicyFragment : BaseSuperBottomSheetFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): PrivacyPolicyFragment {
-            val fragment = PrivacyPolicyFragment()
-            return fragment
+            return PrivacyPolicyFragment()
         }
     }
 

@@ -62,9 +62,7 @@ class RegisterBankAccountFragment : BaseFragment(), IFragment {
     }
 
     private fun setupBottomSheet() {
-        val app_bar = requireView().findViewById<AppBarLayout>(R.id.app_bar)
-
-        app_bar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        requireView().findViewById<AppBarLayout>(R.id.app_bar).addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
 
                 // The offset is negated so it runs 0..totalScrollRange, and it is passed with the

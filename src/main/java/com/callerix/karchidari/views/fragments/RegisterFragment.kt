@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.callerix.karchidari.R
 import com.callerix.karchidari.databinding.FragmentRegisterBinding
@@ -58,14 +57,10 @@ class RegisterFragment : BaseFragment(), OnBackPressedListener {
     }
 
     override fun onBackPressed() {
-        val controller: NavController = navHostFragment.navController
-        val currentDestination = controller.currentDestination
-        val id = currentDestination?.id
-
         // From verification, back steps up inside the nested graph. From user info, the whole
         // register screen is popped off the activity's stack. From anywhere else, including a null
         // destination, HomeFragment is opened instead.
-        when(id){
+        when(navHostFragment.navController.currentDestination?.id){
             R.id.verificationFragment ->{navHostFragment.navController.navigateUp()}
             R.id.userInfoFragment -> {
                 requireActivity().supportFragmentManager.popBackStack()

@@ -26,12 +26,11 @@ class ToDoOfferFragment : BaseFragment(), IBottomSheetCallBack {
     companion object {
         @JvmStatic
         fun newInstance(orderId: Int?): ToDoOfferFragment {
-            val fragment = ToDoOfferFragment().apply {
+            return ToDoOfferFragment().apply {
                 // The order id is kept only in this field. It reaches the view model in init(),
                 // and a null id is passed through unchanged.
                 this.orderId = orderId
             }
-            return fragment
         }
     }
 

@@ -61,10 +61,7 @@ class UploadFileFragment : BaseFragment(), IUploadFileViewModel {
     companion object {
         @JvmStatic
         fun newInstance(): UploadFileFragment {
-            val fragment = UploadFileFragment().apply {
-
-            }
-            return fragment
+            return UploadFileFragment()
         }
 
         /**
@@ -72,11 +69,10 @@ class UploadFileFragment : BaseFragment(), IUploadFileViewModel {
          * be valid positions, or get() throws.
          */
         fun newInstance(documents: ArrayList<Document>, spanCount: Int = 1): UploadFileFragment {
-            val fragment = UploadFileFragment().apply {
+            return UploadFileFragment().apply {
                 this.documents = documents
                 this.spanCount = spanCount
             }
-            return fragment
         }
     }
 

@@ -34,14 +34,11 @@ class FcmService : FirebaseMessagingService() {
      * NotificationBody, and "title" comes from the same data map.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        remoteMessage.data.isEmpty()
         try {
-            val str1 = remoteMessage.data["body"]
-            str1?.isNotEmpty()
-            val str = remoteMessage.data["body"]
+            val body = remoteMessage.data["body"]
 
-            if (str != null) {
-                val jsonObject = JSONObject(str)
+            if (body != null) {
+                val jsonObject = JSONObject(body)
                 val notificationBody = GsonBuilder().create()
                     .fromJson(jsonObject.toString(), NotificationBody::class.java)
                 showNotification(remoteMessage.data["title"], notificationBody)
@@ -95,7 +92,6 @@ class FcmService : FirebaseMessagingService() {
             } else {
                 alert?.smallIcon(R.drawable.ic_notification_logo)
             }
-            var notification: Notification? = null
             val simpleNotification = alert?.simple()
             // Android O and later require a channel. Once a channel exists, its lights and
             // vibration settings stay as first created; changing them needs a new channel id.
@@ -103,10 +99,9 @@ class FcmService : FirebaseMessagingService() {
                 val notificationManager = this.getSystemService(
                     Context.NOTIFICATION_SERVICE
                 ) as NotificationManager
-                val importance: Int = NotificationManager.IMPORTANCE_HIGH
                 val channel = NotificationChannel(
                     "karchidari_default_channel", "NOTIFICATION_CHANNEL_NAME",
-                    importance
+                    NotificationManager.IMPORTANCE_HIGH
                 )
                 channel.enableLights(true)
                 channel.lightColor = Color.RED
@@ -129,7 +124,7 @@ class FcmService : FirebaseMessagingService() {
                 notificationManager.createNotificationChannel(channel)
                 notificationManager.notify(
                     notificationId,
-                    simpleNotification?.build() ?: notification
+                    simpleNotification?.build()
                 )
             } else {
                 simpleNotification?.build()
