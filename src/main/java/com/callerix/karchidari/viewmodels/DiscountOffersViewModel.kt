@@ -92,9 +92,7 @@ class DiscountOffersViewModel : ViewModel() {
 
         val items = ArrayList<ViewGroup>()
 
-        for (discountOffers: Category in components!!) {
-
-            val category = discountOffers
+        for (category: Category in components!!) {
 
             val title = category.title
             val imageUrl = category.iconUrl
@@ -116,7 +114,7 @@ class DiscountOffersViewModel : ViewModel() {
             val itemModel = OffersRecyclerViewModel(title, imageUrl, R.layout.adapter_circle_offer, injector)
 
             // Categories without children get no offers row
-            val childs = discountOffers.childs
+            val childs = category.childs
             if (childs != null) {
                 itemModel.updateData(childs)
 

@@ -68,7 +68,7 @@ class JobApplicationViewModel : ViewModel() {
 
         // The agreement request starts as soon as the ViewModel is created. Any error dialog it
         // raises reaches iBaseViewModel only if that has been set by then.
-        loadKarchiFinancingAgreementInf()
+        loadKarchiFinancingAgreementInfo()
     }
 
 
@@ -88,7 +88,7 @@ class JobApplicationViewModel : ViewModel() {
         }
     }
 
-    private fun loadKarchiFinancingAgreementInf() {
+    private fun loadKarchiFinancingAgreementInfo() {
         layoutManager.value = (LinearLayoutManager(context))
         state.value = StatefulLayout.State.PROGRESS_CENTER
         AndroidNetworking.get(KarchiFinancingAgreementInfo.karchi_package_url)

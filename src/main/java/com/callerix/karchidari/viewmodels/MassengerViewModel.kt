@@ -67,7 +67,7 @@ class MassengerViewModel : ViewModel() {
                     override fun onCheckedChanged(compoundButton: CompoundButton?, b: Boolean) {
                         // Enforces single selection by clearing every flag, marking this row, and
                         // then rebinding all rows so the others show unchecked.
-                        messengerOption.value?.messengerTypes?.forEach { data -> data.isChecked = false }
+                        messengerOption.value?.messengerTypes?.forEach { it.isChecked = false }
                         data.isChecked = true
                         visitorCodeError.value = ""
                         messengerType = data.value
@@ -89,12 +89,12 @@ class MassengerViewModel : ViewModel() {
 
         // The first type becomes the default selection and supplies the initial comment and code
         // requirement.
-        val messengerType =
+        val firstType =
             massengerOption?.messengerTypes?.first()
-        messengerType?.isChecked = true
-        comment.value = messengerType?.comment
-        isCodeRequired.value = messengerType?.isCodeRequired
-        this.messengerType = messengerType?.value
+        firstType?.isChecked = true
+        comment.value = firstType?.comment
+        isCodeRequired.value = firstType?.isCodeRequired
+        this.messengerType = firstType?.value
         massengerOption?.messengerTypes?.let { adapter?.updateData(it) }
     }
 

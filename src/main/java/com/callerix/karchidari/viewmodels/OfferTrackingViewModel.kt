@@ -98,7 +98,7 @@ class OfferTrackingViewModel : ViewModel() {
                 // to the adapter.
                 if (offset == 0) offers = response?.data?.offers
 
-                showOrders(response?.data?.offers)
+                showOffers(response?.data?.offers)
 
 //Update badge notification################
                 response?.notificationCount?.let {
@@ -180,7 +180,7 @@ class OfferTrackingViewModel : ViewModel() {
         })
     }
 
-    private fun showOrders(data: ArrayList<Offer>?) {
+    private fun showOffers(data: ArrayList<Offer>?) {
 
         // An empty first page shows the empty state and leaves offset at 0.
         if (Validator.isEmptyOrNull(data) && offset == 0) {

@@ -23,7 +23,7 @@ class AuthInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val authToken = TokenManager.token
-        val newRequestWithoutAuth = chain
+        val authCheckRequest = chain
             .request()
             .newBuilder()
             .get().url("https://backend.example/api/v1/auth")
@@ -34,7 +34,7 @@ class AuthInterceptor : Interceptor {
         // this interceptor. The call blocks the current thread.
         val okHttpClientWithoutAuth = OkHttpClient()
         val authorizationResponse = okHttpClientWithoutAuth
-            .newCall(newRequestWithoutAuth)
+            .newCall(authCheckRequest)
             .execute()
 
         var authRes: AuthResponse? = null
@@ -57,7 +57,7 @@ class AuthInterceptor : Interceptor {
                 .header("Authorization", "Bearer $authToken")
                 .addHeader("device","android")
                 .build()
-            proceedDeletingTokenOnError(chain, newRequest)
+            proceedWithToken(chain, newRequest)
         } else {
             //delete user token
             if (authorizationResponse.code == 401) {
@@ -78,16 +78,16 @@ class AuthInterceptor : Interceptor {
                 exception.printStackTrace()
             }
             // Reuses the auth response's status and headers with this new body.
-            val requestBody: ResponseBody =
+            val errorBody: ResponseBody =
                 ResponseBody.Companion.create(mediaType, rootObject.toString())
             //return response
             authorizationResponse.newBuilder()
-                .body(requestBody)
+                .body(errorBody)
                 .build()
         }
     }
 
-    private fun proceedDeletingTokenOnError(
+    private fun proceedWithToken(
         chain: Interceptor.Chain,
         newRequest: Request
     ): Response {

@@ -81,28 +81,28 @@ class CategoryFragment : BaseFragment(), UIToolbar.OnMenuItemClickListener,
     private fun setupSearchView() {
         // Shrink the search view's corners, padding and stroke as the app bar collapses
         requireView().findViewById<AppBarLayout>(R.id.app_bar)
-            .addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
+            .addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 requireView().findViewById<CornerFrameLayout>(R.id.search_view).topRightRadius =
-                    80f + (80f * i / appBarLayout.totalScrollRange)
+                    80f + (80f * verticalOffset / appBarLayout.totalScrollRange)
                 requireView().findViewById<CornerFrameLayout>(R.id.search_view).topLeftRadius =
-                    80f + (80f * i / appBarLayout.totalScrollRange)
+                    80f + (80f * verticalOffset / appBarLayout.totalScrollRange)
                 requireView().findViewById<CornerFrameLayout>(R.id.search_view).bottomLeftRadius =
-                    80f + (80f * i / appBarLayout.totalScrollRange)
+                    80f + (80f * verticalOffset / appBarLayout.totalScrollRange)
                 requireView().findViewById<CornerFrameLayout>(R.id.search_view).bottomRightRadius =
-                    80f + (80f * i / appBarLayout.totalScrollRange)
+                    80f + (80f * verticalOffset / appBarLayout.totalScrollRange)
                 // Padding goes from 20 down to 0 by the same ratio, in raw pixels because
                 // setPadding takes pixels.
                 requireView().findViewById<FrameLayout>(R.id.container_search_view)
                     .setPadding(
-                        (20f + (20f * i / appBarLayout.totalScrollRange)).toInt(),
+                        (20f + (20f * verticalOffset / appBarLayout.totalScrollRange)).toInt(),
                         0,
-                        (20f + (20f * i / appBarLayout.totalScrollRange)).toInt(),
+                        (20f + (20f * verticalOffset / appBarLayout.totalScrollRange)).toInt(),
                         0
                     )
-                // The stroke is dropped only when the bar is fully collapsed (i ==
+                // The stroke is dropped only when the bar is fully collapsed (verticalOffset ==
                 // -totalScrollRange) and is 1dp otherwise.
                 requireView().findViewById<CornerFrameLayout>(R.id.search_view).setStroke(
-                    AndroidUtilities.dp(if (appBarLayout.totalScrollRange == i * -1) 0f else 1f),
+                    AndroidUtilities.dp(if (appBarLayout.totalScrollRange == verticalOffset * -1) 0f else 1f),
                     ContextCompat.getColor(requireContext(), R.color.material_grey250)
                 )
             })

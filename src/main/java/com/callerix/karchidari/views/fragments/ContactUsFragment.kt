@@ -97,17 +97,18 @@ class ContactUsFragment : BaseFragment() {
     private fun setupBottomSheet() {
         requireView().findViewById<AppBarLayout>(R.id.app_bar).addOnOffsetChangedListener(
             object : AppBarLayout.OnOffsetChangedListener {
-                // i is 0 when the app bar is fully expanded and falls to -totalScrollRange when
-                // fully collapsed, so -1F * i is the collapsed distance in pixels.
-                override fun onOffsetChanged(layout: AppBarLayout?, i: Int) {
+                // verticalOffset is 0 when the app bar is fully expanded and falls to
+                // -totalScrollRange when fully collapsed, so -1F * verticalOffset is the collapsed
+                // distance in pixels.
+                override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
                     // Page background moves from material_blue100 when expanded to md_white when
                     // collapsed.
                     requireView().findViewById<CoordinatorLayout>(R.id.root).setBackgroundColor(
                         Utilities.getRGBColorRange(
                             ContextCompat.getColor(requireContext(), R.color.material_blue100),
                             ContextCompat.getColor(requireContext(), R.color.md_white),
-                            -1F * i,
-                            layout!!.totalScrollRange
+                            -1F * verticalOffset,
+                            appBarLayout!!.totalScrollRange
                         )
                     )
                     requireView().findViewById<CornerFrameLayout>(R.id.bottom_sheet)
@@ -115,21 +116,21 @@ class ContactUsFragment : BaseFragment() {
                             Utilities.getRGBColorRange(
                                 ContextCompat.getColor(requireContext(), R.color.md_white),
                                 ContextCompat.getColor(requireContext(), R.color.md_white),
-                                -1F * i,
-                                layout.totalScrollRange
+                                -1F * verticalOffset,
+                                appBarLayout.totalScrollRange
                             )
                         )
 
-                    // 60F * i is float math, so the radius shrinks smoothly from 60 to 0; with a
-                    // range of 200 and i = -100 it is 60 - 30 = 30.
+                    // 60F * verticalOffset is float math, so the radius shrinks smoothly from 60 to
+                    // 0; with a range of 200 and verticalOffset = -100 it is 60 - 30 = 30.
                     requireView().findViewById<CornerFrameLayout>(R.id.bottom_sheet)
-                        .setTopLeftRadius(60F + (60F * i) / layout.totalScrollRange)
+                        .setTopLeftRadius(60F + (60F * verticalOffset) / appBarLayout.totalScrollRange)
                     requireView().findViewById<CornerFrameLayout>(R.id.bottom_sheet)
-                        .setTopRightRadius(60F + (60F * i) / layout.totalScrollRange)
+                        .setTopRightRadius(60F + (60F * verticalOffset) / appBarLayout.totalScrollRange)
 
                     // Exact match only at full collapse, so the title and opaque background show
                     // only then.
-                    if (i * -1 == layout.totalScrollRange) {
+                    if (verticalOffset * -1 == appBarLayout.totalScrollRange) {
                         requireView().findViewById<UIToolbar>(R.id.toolbar).setTitle(
                             LocaleController.getText(
                                 context,

@@ -106,9 +106,9 @@ class RegisterOrderFragment : BaseFragment(), IFragment, KeyboardVisibilityEvent
                         // Alpha runs from 0 when expanded to 255 when fully collapsed, since
                         // verticalOffset goes from 0 down to -totalScrollRange, e.g. -100 of 200
                         // gives 127.5, truncated to 127.
-                        val trans = 255 * (-1.toFloat() * verticalOffset.toFloat() / appBarLayout.totalScrollRange)
+                        val alpha = 255 * (-1.toFloat() * verticalOffset.toFloat() / appBarLayout.totalScrollRange)
                         // set new stepper container color
-                        requireView().findViewById<CornerFrameLayout>(R.id.container_stepper).setMBackgroundColor(Color.argb(trans.toInt(), color, color, color))
+                        requireView().findViewById<CornerFrameLayout>(R.id.container_stepper).setMBackgroundColor(Color.argb(alpha.toInt(), color, color, color))
 
                         // show toolbar title on collapse
                         if (verticalOffset * -1 == appBarLayout.totalScrollRange) {

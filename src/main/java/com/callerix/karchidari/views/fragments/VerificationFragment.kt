@@ -70,11 +70,11 @@ class VerificationFragment : BaseFragment(), IVerificationViewModel, KeyboardVis
     override fun startTimeCountDown() {
         // Counts down 60 seconds and ticks once per second.
         timer = object : CountDownTimer(60 * 1000.toLong(), 1000) {
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // Cleared on every tick, so a restarted countdown hides the finished state again.
                 viewModel.isFinishTime.value = false
                 // Integer division truncates, so 59999 ms remaining shows as "59".
-                val time = (l / 1000).toString()
+                val time = (millisUntilFinished / 1000).toString()
                 val text = "$time ${LocaleController.getText(context!!, R.string.time_count_down_helper)}"
                 val spannableString = SpannableString(text)
                 val timeColor = ContextCompat.getColor(context!!, R.color.colorAccent)

@@ -171,7 +171,7 @@ class WalletWithdrawRequestFragment : BaseFragment(), IFragment,  AdapterView.On
      * A spinner also reports its initial position 0 once the adapter is attached, so this toast
      * shows on open and reasonKey is reset to 0.
      */
-    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, l: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val text    =   parent?.getItemAtPosition(position).toString()
         Toast.makeText(parent?.context, "Selected: $text", Toast.LENGTH_LONG).show();
         reasonKey = position
