@@ -62,9 +62,9 @@ class KarchiExperienceInfoViewModel : ViewModel() {
                 response?.data?.educationalCertificates?.let {
                     // Certificates are passed along with the id from experienceInfo; if
                     // that id or experienceInfo is null, 0 selects the placeholder.
-                    iKarchiExperienceInfoCallBack?.onSetupEducationalCertificates(response.data?.experienceInfo?.educationalCertificateId_2 ?: 0, it)
+                    iKarchiExperienceInfoCallBack?.onSetupEducationalCertificates(response.data?.experienceInfo?.educationalCertificateIdAsInt ?: 0, it)
                 }
-                response?.data?.workExperiences?.let { iKarchiExperienceInfoCallBack?.onSetupWorkExperiences(response.data?.experienceInfo?.experienceId_2 ?: 0, it) }
+                response?.data?.workExperiences?.let { iKarchiExperienceInfoCallBack?.onSetupWorkExperiences(response.data?.experienceInfo?.experienceIdAsInt ?: 0, it) }
                 response?.notificationCount?.let { iBaseViewModel?.setBadgeValue(1, it) }
             }
 

@@ -73,8 +73,8 @@ class KarchiPersonalInfoViewModel : ViewModel() {
                                 // This is null when the response has no data.
                                 isEditable.value = response?.data?.isEditable
 
-                                gender.value = personalInfo.value?.gender_2
-                                maritalStatus.value = personalInfo.value?.maritalStatus_2
+                                gender.value = personalInfo.value?.genderEnum
+                                maritalStatus.value = personalInfo.value?.maritalStatusEnum
                                 // An empty birthday shows the localized "select" prompt; the
                                 // model's birthday stays empty, so the prompt text is never
                                 // posted.

@@ -128,7 +128,7 @@ class KarchiQuotaViewModel : ViewModel() {
             }
         })
 
-    fun getKarchiQuota_2() {
+    fun fetchKarchiQuota() {
         // Progress is shown until one of the callbacks sets CONTENT or EMPTY. Both callbacks use
         // setValue, which requires them to run on the main thread.
         state.value = StatefulLayout.State.PROGRESS_CENTER

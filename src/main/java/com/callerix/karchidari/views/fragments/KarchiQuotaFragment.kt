@@ -62,7 +62,7 @@ class KarchiQuotaFragment : BaseFragment(), IFragment {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Runs after onViewCreated, so viewModel is already set when the fetch starts.
-        viewModel.getKarchiQuota_2()
+        viewModel.fetchKarchiQuota()
     }
 
     private fun setupToolbar() {

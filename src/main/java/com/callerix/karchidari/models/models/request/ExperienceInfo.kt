@@ -37,7 +37,7 @@ class ExperienceInfo : BaseRequestModel() {
      * Not serialized, since it has no backing field. "12" gives 12, null stays null, and "" or
      * non-numeric text gives 0.
      */
-    val experienceId_2: Int?
+    val experienceIdAsInt: Int?
         get() {
             return try {
                 experienceId?.toInt()
@@ -48,9 +48,9 @@ class ExperienceInfo : BaseRequestModel() {
         }
 
     /**
-     * Parses the same way as experienceId_2: null stays null, and unparsable text gives 0.
+     * Parses the same way as experienceIdAsInt: null stays null, and unparsable text gives 0.
      */
-    val educationalCertificateId_2: Int?
+    val educationalCertificateIdAsInt: Int?
         get() {
             return try {
                 educationalCertificateId?.toInt()

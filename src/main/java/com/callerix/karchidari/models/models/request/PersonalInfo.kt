@@ -38,7 +38,7 @@ class PersonalInfo : BaseRequestModel(){
     /**
      * Any other value, including null or a different case such as "Male", maps to UnKnown.
      */
-    val gender_2 : Gender; get() {
+    val genderEnum : Gender; get() {
         when(gender){
             "male" -> return Gender.Male
             "female" -> return Gender.Female
@@ -46,7 +46,7 @@ class PersonalInfo : BaseRequestModel(){
         }
     }
 
-    val maritalStatus_2 : MaritalStatus; get() {
+    val maritalStatusEnum : MaritalStatus; get() {
         when(maritalStatus){
             "single" -> return MaritalStatus.Single
             "married" -> return MaritalStatus.Married
