@@ -72,6 +72,7 @@ class PublicUserProfileViewModel : ViewModel() {
             }
         }
         urls = arrayListOf()
+        publicUserProfile.value?.images?.forEach { image -> image.image?.let { urls.add(it) } }
     }
 
     fun getPublicUserProfile(userId: Int?, orderId: Int?){
