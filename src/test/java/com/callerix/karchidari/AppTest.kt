@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 
 /** Base of the job tests: the backend stand-in, the app's start, and waiting as a user would. */
@@ -53,7 +54,12 @@ abstract class AppTest {
         }
     }
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private lateinit var controller: ActivityController<MainActivity>
+
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+
+    /** The screen turns: the system rebuilds the activity and its screens from their saved state. */
+    fun rotate(): MainActivity = controller.recreate().get().also { waitFor("the rebuilt screens") { true } }
 
     /** The screen shown in the main content container (or, before the main screen, the activity's). */
     fun FragmentActivity.shown(): Fragment? =

@@ -23,10 +23,14 @@ class StartTest : AppTest() {
     fun mandatoryUpdateShowsTheStoreLinksAndHidesContinue() {
         state.seed.appVersion.latest = "9.0.0"
         state.seed.appVersion.minimum = "9.0.0"
-        val activity = launch()
+        launch().waitForScreen<AppVersionFragment>()
+        // the screen turns: the links stay and back still leaves the app
+        val activity = rotate()
         activity.waitForScreen<AppVersionFragment>()
         val texts = activity.window.decorView.texts()
         assertTrue(texts.toString(), state.seed.storeLinks.all { it.title in texts })
         assertEquals(View.GONE, activity.findViewById<View>(R.id.fab).visibility)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.appbar.AppBarLayout
@@ -38,14 +39,17 @@ import com.callerix.karchidari.viewmodels.LaunchViewModel
 class AppVersionFragment : BaseFragment(),OnBackPressedListener {
     private lateinit var viewModel: LaunchViewModel
     private lateinit var binding: FragmentAppVersionBinding
-    private var bundle: Bundle? = null
+    private val bundle: Bundle?
+        get() = arguments?.getBundle("bundle")
 
     override
     fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAppVersionBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        // viewModel is only assigned in newInstance, so creating this fragment any other way makes
-        // this line throw UninitializedPropertyAccessException.
+        // viewModel is assigned in newInstance. A fragment rebuilt by the system takes it back from
+        // the launch screen, which stays on the back stack.
+        if (!::viewModel.isInitialized)
+            viewModel = ViewModelProvider(parentFragmentManager.findFragmentByTag(LaunchFragment::class.java.name)!!).get(LaunchViewModel::class.java)
         binding.viewModel = this.viewModel
         return binding.root
     }
@@ -157,7 +161,7 @@ class AppVersionFragment : BaseFragment(),OnBackPressedListener {
     companion object {
         @JvmStatic
         fun newInstance(bundle: Bundle?,viewModel: LaunchViewModel) = AppVersionFragment().apply {
-            this.bundle = bundle
+            arguments = Bundle().apply { putBundle("bundle", bundle) }
             this.viewModel=viewModel
         }
     }

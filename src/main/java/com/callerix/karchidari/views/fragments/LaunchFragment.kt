@@ -17,10 +17,11 @@ class LaunchFragment : BaseFragment() {
     private lateinit var binding: FragmentLaunchBinding
     private lateinit var viewModel: LaunchViewModel
     /**
-     * Set by newInstance as a plain field, not fragment arguments, and handed unchanged to
-     * whichever fragment comes next.
+     * Set by newInstance in the arguments, so a recreated screen still has it, and handed
+     * unchanged to whichever fragment comes next.
      */
-    private var bundle: Bundle? = null
+    private val bundle: Bundle?
+        get() = arguments?.getBundle("bundle")
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -117,7 +118,7 @@ class LaunchFragment : BaseFragment() {
         @JvmStatic
         fun newInstance(bundle: Bundle?): LaunchFragment {
             return LaunchFragment().apply {
-                this.bundle = bundle
+                arguments = Bundle().apply { putBundle("bundle", bundle) }
             }
         }
     }

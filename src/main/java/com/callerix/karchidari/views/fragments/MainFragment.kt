@@ -44,21 +44,21 @@ class MainFragment : BaseFragment(), OnBackPressedListener {
             when(f)
             {
                 is HomeFragment->{
-                    // Uses the host view, so it relies on this fragment's view existing when
-                    // another fragment attaches.
-                    view!!.findViewById<BubbleNavigationLinearView>(R.id.navigationView).setCurrentActiveItem(4)
+                    // Uses the host view. Screens the system rebuilds attach before that view
+                    // exists, and then the bar is left as it is.
+                    view?.findViewById<BubbleNavigationLinearView>(R.id.navigationView)?.setCurrentActiveItem(4)
                 }
                 is OrdersTrackingFragment->{
-                    view!!.findViewById<BubbleNavigationLinearView>(R.id.navigationView).setCurrentActiveItem(3)
+                    view?.findViewById<BubbleNavigationLinearView>(R.id.navigationView)?.setCurrentActiveItem(3)
                 }
                 is CategoryFragment->{
-                    view!!.findViewById<BubbleNavigationLinearView>(R.id.navigationView).setCurrentActiveItem(2)
+                    view?.findViewById<BubbleNavigationLinearView>(R.id.navigationView)?.setCurrentActiveItem(2)
                 }
                 is NotificationsFragment->{
-                    view!!.findViewById<BubbleNavigationLinearView>(R.id.navigationView).setCurrentActiveItem(1)
+                    view?.findViewById<BubbleNavigationLinearView>(R.id.navigationView)?.setCurrentActiveItem(1)
                 }
                 is AccountFragment->{
-                    view!!.findViewById<BubbleNavigationLinearView>(R.id.navigationView).setCurrentActiveItem(0)
+                    view?.findViewById<BubbleNavigationLinearView>(R.id.navigationView)?.setCurrentActiveItem(0)
                 }
             }
         }
@@ -69,8 +69,8 @@ class MainFragment : BaseFragment(), OnBackPressedListener {
         @JvmStatic
         fun newInstance(bundle: Bundle?) =
             MainFragment().apply {
-                // The bundle is held in a field, not in arguments, so a fragment rebuilt by the
-                // system gets null here and open() falls through to home.
+                // The bundle is held in a field, not in arguments: a fragment rebuilt by the
+                // system opens no screen from it.
                 this.bundle = bundle
             }
     }
@@ -87,7 +87,8 @@ class MainFragment : BaseFragment(), OnBackPressedListener {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        open(bundle)
+        // A fragment rebuilt by the system keeps the screens it had, so only a new one opens.
+        if (savedInstanceState == null) open(bundle)
         // The callbacks are registered recursively on the activity's manager, so fragments nested
         // at any depth also update the bar.
         fragmentLifecycleCallbacks?.let { requireActivity().supportFragmentManager.registerFragmentLifecycleCallbacks(it, true) }
