@@ -49,9 +49,9 @@ class OrderFollowUpJobsTest : AppTest() {
     fun orderDetailsShowTheOrderOpenItsPhotosAndShareIt() {
         val owner = owner()
         val order = order(owner, "تعمیر شیر آشپزخانه", photos = 2)
-        val activity = openMyOrders()
-        waitFor("my orders") { order.title in activity.screen().texts() }
-        activity.screen().click(order.title)
+        openOrder(order)
+        // the screen turns: the details of this order stay
+        var activity = rotate()
         activity.waitForScreen<OrderDetailsFragment>()
         waitFor("details") { order.trackingCode in activity.screen().texts() }
 
@@ -68,6 +68,7 @@ class OrderFollowUpJobsTest : AppTest() {
         assertEquals(2, photos.size)
         photos[1].performClick()
         waitFor("photo slider") { activity.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) is BannerSliderFragment }
+        activity = rotate()   // the photos stay
         val slider = activity.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as BannerSliderFragment
         waitFor("slider shown") { slider.isResumed }
         assertTrue(slider.requireView().texts().contains(order.description))
@@ -238,13 +239,15 @@ class OrderFollowUpJobsTest : AppTest() {
         val owner = owner()
         val reza = karchi("09132222222", "رضا", "کریمی")
         val order = inProgress(order(owner, "نصب کولر"), reza, 240_000)
-        val activity = openOrder(order)
+        var activity = openOrder(order)
         val bill = openBill(activity)
         // the agreed offer's price, not editable
         val price = bill.window!!.decorView.findViewById<UITextField>(R.id.edt_price).editText
         assertEquals(listOf("240,000", "false"), listOf(price.text.toString(), price.isEnabled.toString()))
         bill.click(app.getString(R.string.order_bill_cash_payment))
         bill.click(app.getString(R.string.complete_order))
+        activity.waitForScreen<CompleteOrderFragment>()
+        activity = rotate()   // the order and its price stay
         val complete = activity.waitForScreen<CompleteOrderFragment>()
         complete.requireView().findViewById<SimpleRatingBar>(R.id.rating_bar).rating = 4f
         // an empty comment is refused
@@ -262,7 +265,10 @@ class OrderFollowUpJobsTest : AppTest() {
         assertEquals("سفارش با موفقیت به پایان رسید", ShadowToast.getTextOfLatestToast())
         waitFor("invoice button") { app.getString(R.string.order_invoice) in activity.screen().texts() }
         activity.screen().click(app.getString(R.string.order_invoice))
+        activity.waitForScreen<OrderInvoiceFragment>()
+        activity = rotate()   // the invoice of this order stays, once loaded again
         val invoice = activity.waitForScreen<OrderInvoiceFragment>()
+        letRequestsInFlightEnd()
         waitFor("invoice") { order.trackingCode in invoice.requireView().texts() }
         val number = state.invoices[order.id]!!.number
         assertTrue(invoice.requireView().texts().containsAll(listOf("نصب کولر", "مریم احمدی", "رضا کریمی", "انجام شده", number, "240,000 تومان", "نقدی")))
@@ -320,8 +326,9 @@ class OrderFollowUpJobsTest : AppTest() {
     fun cancelAsksTheReasonThenTheReorderWish() {
         val owner = owner()
         val order = inProgress(order(owner, "نصب کولر"), karchi("09132222222", "رضا", "کریمی"), 240_000)
-        val activity = openOrder(order)
-        openBill(activity).click(app.getString(R.string.order_bill_cancel_order))
+        openBill(openOrder(order)).click(app.getString(R.string.order_bill_cancel_order))
+        // the screen turns: it still cancels this order
+        val activity = rotate()
         val cancel = activity.waitForScreen<CancelOrderFragment>()
         cancel.requireView().click(app.getString(R.string.cancel_order_submit))
         shadowOf(android.os.Looper.getMainLooper()).idle()

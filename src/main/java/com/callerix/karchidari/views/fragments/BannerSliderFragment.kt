@@ -21,9 +21,12 @@ import com.callerix.karchidari.views.adapters.BaseSliderAdapter
  */
 class BannerSliderFragment : BaseFragment() {
     private lateinit var binding: FragmentBannerSliderBinding
-    private var urls: ArrayList<String>? = null
-    private var title: String? = null
-    private var description: String? = null
+    private val urls: ArrayList<String>?
+        get() = arguments?.getStringArrayList("urls")
+    private val title: String?
+        get() = arguments?.getString("title")
+    private val description: String?
+        get() = arguments?.getString("description")
 
     override
     fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -69,9 +72,11 @@ class BannerSliderFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(urls: ArrayList<String>?, title: String? = "", description: String? = "") = BannerSliderFragment().apply {
-            this.urls = urls
-            this.title = title
-            this.description = description
+            arguments = Bundle().apply {
+                putStringArrayList("urls", urls)
+                putString("title", title)
+                putString("description", description)
+            }
         }
     }
 }

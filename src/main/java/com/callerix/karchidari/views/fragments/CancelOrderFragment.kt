@@ -21,10 +21,11 @@ import com.callerix.karchidari.viewmodels.CancelOrderViewModel
 class CancelOrderFragment : BaseFragment(), IFragment, ICancelOrder {
 
     /**
-     * Set only by newInstance and kept as a plain field. Null is passed on to the view model
-     * unchanged.
+     * Set by newInstance in the arguments, so a recreated screen still has it. Null is passed on
+     * to the view model unchanged.
      */
-    private var orderId: Int? = null
+    private val orderId: Int?
+        get() = arguments?.get("orderId") as Int?
 
     private lateinit var binding: FragmentCancelOrderBinding
     private lateinit var viewModel: CancelOrderViewModel
@@ -32,7 +33,7 @@ class CancelOrderFragment : BaseFragment(), IFragment, ICancelOrder {
     companion object {
         @JvmStatic
         fun newInstance(orderId: Int?) = CancelOrderFragment().apply {
-            this.orderId = orderId
+            arguments = Bundle().apply { putSerializable("orderId", orderId) }
         }
     }
 

@@ -25,11 +25,13 @@ import com.callerix.karchidari.viewmodels.CompleteOrderViewModel
 class CompleteOrderFragment : BaseFragment(), IFragment {
 
     /**
-     * Set only by newInstance and copied into the view model in init; null when the fragment is
-     * created without it.
+     * Set by newInstance in the arguments, so a recreated screen still has it, and copied into the
+     * view model in init; null when the fragment is created without it.
      */
-    private var orderId: Int? = null
-    private var price: String? = null
+    private val orderId: Int?
+        get() = arguments?.get("orderId") as Int?
+    private val price: String?
+        get() = arguments?.getString("price")
     private lateinit var binding: FragmentCompleteOrderBinding
     private lateinit var viewModel: CompleteOrderViewModel
 
@@ -37,8 +39,10 @@ class CompleteOrderFragment : BaseFragment(), IFragment {
     companion object {
         @JvmStatic
         fun newInstance(orderId: Int?, price: String?) = CompleteOrderFragment().apply {
-            this.orderId = orderId
-            this.price = price
+            arguments = Bundle().apply {
+                putSerializable("orderId", orderId)
+                putString("price", price)
+            }
         }
     }
 

@@ -28,7 +28,8 @@ import com.callerix.karchidari.viewmodels.OrderBillViewModel
 class OrderBillFragment(): BaseSuperBottomSheetFragment(), IFragment, IOrderBillViewModel {
     private lateinit var viewModel: OrderBillViewModel
     private lateinit var binding: FragmentOrderBillBinding
-    private var orderId: Int? = null
+    private val orderId: Int?
+        get() = arguments?.get("orderId") as Int?
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -117,7 +118,7 @@ class OrderBillFragment(): BaseSuperBottomSheetFragment(), IFragment, IOrderBill
     companion object {
         @JvmStatic
         fun newInstance(orderId: Int?) = OrderBillFragment().apply {
-            this.orderId = orderId
+            arguments = Bundle().apply { putSerializable("orderId", orderId) }
         }
     }
 

@@ -32,14 +32,15 @@ class OrderDetailsFragment : BaseFragment(), IFragment, IBaseViewPager, UIToolba
     private lateinit var binding: FragmentOrderDetailsBinding
     private lateinit var viewModel: OrderDetailsViewModel
     private var adapter: BasePagerAdapter? = null
-    private var orderId: Int? = null
+    private val orderId: Int?
+        get() = arguments?.get("orderId") as Int?
 
     companion object {
         @JvmStatic
         fun newInstance(orderId: Int?): OrderDetailsFragment {
             val orderDetailsFragment = OrderDetailsFragment()
-            // orderId lives in a plain field that is set only here.
-            orderDetailsFragment.orderId = orderId
+            // orderId lives in the arguments, so a recreated screen still has it.
+            orderDetailsFragment.arguments = Bundle().apply { putSerializable("orderId", orderId) }
             return orderDetailsFragment
         }
     }

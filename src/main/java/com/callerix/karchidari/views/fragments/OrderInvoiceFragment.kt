@@ -21,13 +21,14 @@ class OrderInvoiceFragment : BaseFragment(), IFragment {
     companion object {
         @JvmStatic
         fun newInstance(orderId: Int?) = OrderInvoiceFragment().apply {
-            this.orderId = orderId
+            arguments = Bundle().apply { putSerializable("orderId", orderId) }
         }
     }
 
     private lateinit var viewModel: OrderInvoiceViewModel
     private lateinit var binding: FragmentOrderInvoiceBinding
-    private var orderId: Int? = null
+    private val orderId: Int?
+        get() = arguments?.get("orderId") as Int?
 
 
     override fun onCreateView(

@@ -34,17 +34,21 @@ class OrderStatusFragment() : BaseFragment(), IOrderStatusViewModel, IBottomShee
     companion object {
         @JvmStatic
         fun newInstance(orderId: Int?, iskarchi: Boolean? = false) = OrderStatusFragment().apply {
-            this.orderId = orderId
-            if (iskarchi != null) {
-                this.iskarchi = iskarchi
+            arguments = Bundle().apply {
+                putSerializable("orderId", orderId)
+                if (iskarchi != null) {
+                    putBoolean("iskarchi", iskarchi)
+                }
             }
         }
     }
 
-    private var orderId: Int? = null
+    private val orderId: Int?
+        get() = arguments?.get("orderId") as Int?
     private lateinit var binding: FragmentOrderStatusBinding
     private var viewModel: OrderStatusViewModel? = null
-    private var iskarchi: Boolean = false
+    private val iskarchi: Boolean
+        get() = arguments?.getBoolean("iskarchi") ?: false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

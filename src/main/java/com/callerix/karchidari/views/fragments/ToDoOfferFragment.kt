@@ -21,15 +21,16 @@ class ToDoOfferFragment : BaseFragment(), IBottomSheetCallBack {
 
     private lateinit var viewModel: ToDoOfferViewModel
     private lateinit var binding: FragmentToDoOfferBinding
-    private var orderId: Int? = null
+    private val orderId: Int?
+        get() = arguments?.get("orderId") as Int?
 
     companion object {
         @JvmStatic
         fun newInstance(orderId: Int?): ToDoOfferFragment {
             return ToDoOfferFragment().apply {
-                // The order id is kept only in this field. It reaches the view model in init(),
-                // and a null id is passed through unchanged.
-                this.orderId = orderId
+                // The order id is kept in the arguments, so a recreated screen still has it. It
+                // reaches the view model in init(), and a null id is passed through unchanged.
+                arguments = Bundle().apply { putSerializable("orderId", orderId) }
             }
         }
     }
