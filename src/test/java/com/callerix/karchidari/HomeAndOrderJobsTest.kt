@@ -137,7 +137,7 @@ class HomeAndOrderJobsTest : AppTest() {
 
     @Test
     fun categoriesShowOffersAndGroupsAndASearchedSubCategoryStartsAnOrder() {
-        val activity = launch()
+        var activity = launch()
         activity.waitForScreen<HomeFragment>()
         activity.findViewById<View>(R.id.fragmentCategory).performClick()
         activity.waitForCategories()
@@ -147,6 +147,9 @@ class HomeAndOrderJobsTest : AppTest() {
         assertTrue(texts.toString(), texts.containsAll(state.seed.categories.flatMap { listOf(it.title, it.subtitle) }))
 
         activity.tap("برق و روشنایی", R.id.adapterCategoryCardView)
+        activity.waitForScreen<CategoryGroupFragment>()
+        // the screen turns: the chosen group and its sub-categories stay
+        activity = rotate()
         val group = activity.waitForScreen<CategoryGroupFragment>()
         val pager = group.requireView().findViewById<ViewPager>(R.id.view_pager)
         waitFor("the group tabs") { pager.adapter != null && pager.currentItem == 1 }
@@ -158,6 +161,12 @@ class HomeAndOrderJobsTest : AppTest() {
             .filter { (it.parent as ViewGroup).all().drop(1).all { c -> c is ImageButton } }
         menu.single().performClick()
         waitFor("the search sheet") { activity.windows().size > 1 }
+        // the screen turns: the search sheet, which can't be rebuilt, closes, and opens again
+        activity = rotate()
+        waitFor("the sheet closed") { activity.windows().size == 1 }
+        activity.shown()!!.requireView().findViewById<UIToolbar>(R.id.toolbar).all().filterIsInstance<ImageButton>()
+            .single { (it.parent as ViewGroup).all().drop(1).all { c -> c is ImageButton } }.performClick()
+        waitFor("the search sheet") { activity.windows().size > 1 }
         val search = activity.windows().first().findViewById<EditText>(R.id.edt_search)
         search.setText("تعمیر")
         waitFor("the matches") { activity.windows().first().texts().containsAll(listOf("تعمیر آبگرمکن", "تعمیر یخچال", "تعمیر لباسشویی")) }
@@ -166,6 +175,9 @@ class HomeAndOrderJobsTest : AppTest() {
         waitFor("no match") { "تعمیر یخچال" !in activity.windows().first().texts() }
         search.setText("یخچال")
         activity.tap("تعمیر یخچال", R.id.imgAdd)
+        activity.waitForScreen<RegisterOrderFragment>()
+        waitFor("the order form with it") { activity.fields().firstOrNull()?.text == "تعمیر یخچال" }
+        activity = rotate()   // the chosen sub-category stays
         activity.waitForScreen<RegisterOrderFragment>()
         waitFor("the order form with it") { activity.fields().firstOrNull()?.text == "تعمیر یخچال" }
     }

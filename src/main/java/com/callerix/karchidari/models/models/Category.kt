@@ -1,9 +1,10 @@
 package com.callerix.karchidari.models.models
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import java.util.ArrayList
 
-class Category {
+class Category : Serializable {
 
     /**
      * Defaults to an empty string rather than null.

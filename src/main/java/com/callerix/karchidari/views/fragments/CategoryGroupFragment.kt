@@ -35,16 +35,17 @@ class CategoryGroupFragment : BaseFragment(), UIToolbar.OnMenuItemClickListener,
     private lateinit var binding: FragmentCategoryGroupBinding
     private lateinit var viewModel: CategoryGroupViewModel
     /**
-     * Set only by newInstance, and init() hands it to the view model as is, so the view model gets
-     * null if it was never set.
+     * Set only by newInstance, in the arguments so a recreated screen still has it, and init()
+     * hands it to the view model as is, so the view model gets null if it was never set.
      */
-    private var category: Category? = null
+    private val category: Category?
+        get() = arguments?.getSerializable("category") as Category?
 
     companion object {
         @JvmStatic
         fun newInstance(category: Category): CategoryGroupFragment {
             val categoryGroup = CategoryGroupFragment()
-            categoryGroup.category = category
+            categoryGroup.arguments = Bundle().apply { putSerializable("category", category) }
             return categoryGroup
         }
     }

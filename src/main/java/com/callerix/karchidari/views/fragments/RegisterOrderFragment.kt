@@ -37,7 +37,8 @@ class RegisterOrderFragment : BaseFragment(), IFragment, KeyboardVisibilityEvent
     /**
      * Null when built with the no-argument newInstance.
      */
-    private var category: Category? = null
+    private val category: Category?
+        get() = arguments?.getSerializable("category") as Category?
 
     private var fragmentLifecycleCallbacks: FragmentManager.FragmentLifecycleCallbacks? = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
@@ -226,11 +227,11 @@ class RegisterOrderFragment : BaseFragment(), IFragment, KeyboardVisibilityEvent
             return RegisterOrderFragment()
         }
         /**
-         * The category is held only in a field, not in the arguments bundle.
+         * The category is held in the arguments bundle, so a recreated screen still has it.
          */
         fun newInstance(category: Category): RegisterOrderFragment {
             return RegisterOrderFragment().apply {
-                this.category = category
+                arguments = Bundle().apply { putSerializable("category", category) }
             }
         }
     }

@@ -59,6 +59,13 @@ class SearchFragment : BaseSuperBottomSheetFragment(), KeyboardVisibilityEventLi
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet rebuilt by the system has lost its caller's adapter and text watcher, so it
+        // closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onStop() {
         super.onStop()
         // Paired with the registration in onStart, so each start/stop cycle adds and removes

@@ -21,9 +21,8 @@ class SubCategoryFragment : BaseFragment(), IFragment {
         @JvmStatic
         fun newInstance(categories: ArrayList<Category>?): SubCategoryFragment {
             val fragment = SubCategoryFragment()
-            // Kept in a plain field rather than the arguments bundle, so the list lives only as
-            // long as this instance.
-            fragment.categories = categories
+            // Kept in the arguments bundle, so a recreated screen still has the list.
+            fragment.arguments = Bundle().apply { putSerializable("categories", categories) }
             return fragment
         }
     }
@@ -31,7 +30,8 @@ class SubCategoryFragment : BaseFragment(), IFragment {
     private lateinit var viewModel: SubCategoryViewModel
     private lateinit var binding: FragmentSubCategoryBinding
 
-    private var categories: ArrayList<Category>? = null
+    private val categories: ArrayList<Category>?
+        get() = arguments?.getSerializable("categories") as ArrayList<Category>?
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentSubCategoryBinding.inflate(inflater, container, false)
