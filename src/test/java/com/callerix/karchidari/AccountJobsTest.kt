@@ -80,7 +80,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun accountMenuOpensWalletKarchiOffersAndPublicProfileAndLogOutGoesHome() {
         signIn(mobile).apply { firstName = "سارا"; lastName = "احمدی" }
-        val activity = openTab(R.id.fragmentUserStatus)
+        var activity = openTab(R.id.fragmentUserStatus)
         fun menu(title: Int) {
             val account = activity.waitForScreen<AccountFragment>()
             waitFor("the menu") { activity.getString(title) in account.requireView().texts() }
@@ -97,9 +97,13 @@ class AccountJobsTest : AppTest() {
         activity.onBackPressed()
 
         menu(R.string.see_profile)
-        val account = activity.shown() as AccountFragment
         waitFor("my public profile") {
-            account.childFragmentManager.findFragmentByTag("PublicUserProfileFragment")?.view?.texts()?.any { "سارا" in it } == true
+            activity.shown()!!.childFragmentManager.findFragmentByTag("PublicUserProfileFragment")?.view?.texts()?.any { "سارا" in it } == true
+        }
+        // the screen turns: my profile stays
+        activity = rotate()
+        waitFor("my public profile") {
+            activity.shown()?.childFragmentManager?.findFragmentByTag("PublicUserProfileFragment")?.view?.texts()?.any { "سارا" in it } == true
         }
         ShadowDialog.getLatestDialog().dismiss()
 
@@ -180,8 +184,11 @@ class AccountJobsTest : AppTest() {
     @Test
     fun withdrawTakesAnAmountInWordsAReasonAndADescriptionAndTheServerRecordsIt() {
         val user = withdrawableUser(500_000)
-        val activity = openWallet()
-        val screen = openWithdraw(activity)
+        openWithdraw(openWallet())
+        // the screen turns: the reasons stay
+        val activity = rotate()
+        val screen = activity.waitForScreen<WalletWithdrawRequestFragment>()
+        assertTrue(state.seed.withdrawReasons[0].title in screen.requireView().texts())
         screen.amount().setText("120000")
         assertEquals("120,000", screen.amount().text.toString())
         assertEquals("120,000 تومان", screen.text(R.id.tv_price))

@@ -1,6 +1,8 @@
 package com.callerix.karchidari.models.models
 
-class Reason {
+import java.io.Serializable
+
+class Reason : Serializable {
 
     var id: Int? = null
     var title: String? = null

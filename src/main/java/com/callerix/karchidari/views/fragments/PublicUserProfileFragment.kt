@@ -34,17 +34,21 @@ class PublicUserProfileFragment: BaseSuperBottomSheetFragment(), IPublicUserProf
         @JvmStatic
         fun newInstance(userId: Int?, orderId: Int?): PublicUserProfileFragment {
             val fragment = PublicUserProfileFragment()
-            // Both ids are kept in plain fields and may be null. They are passed unchanged to the
-            // view model request in init.
-            fragment.userId = userId
-            fragment.orderId = orderId
+            // Both ids are kept in the arguments, so a recreated sheet still has them, and may be
+            // null. They are passed unchanged to the view model request in init.
+            fragment.arguments = Bundle().apply {
+                putSerializable("userId", userId)
+                putSerializable("orderId", orderId)
+            }
             return fragment
         }
     }
 
-    private var userId: Int? = null
+    private val userId: Int?
+        get() = arguments?.get("userId") as Int?
 
-    private var orderId: Int? = null
+    private val orderId: Int?
+        get() = arguments?.get("orderId") as Int?
 
     private lateinit var viewModel: PublicUserProfileViewModel
 

@@ -35,7 +35,8 @@ class WalletWithdrawRequestFragment : BaseFragment(), IFragment,  AdapterView.On
     private lateinit var binding :FragmentWalletWithdrawRequestBinding
     private lateinit var viewModel : WalletWithdrawRequestViewModel
     private lateinit var spinner :AppCompatSpinner
-    private var reasons : ArrayList<Reason>?=null
+    private val reasons : ArrayList<Reason>?
+        get() = arguments?.getSerializable("reasons") as ArrayList<Reason>?
     private lateinit var adapter: ArrayAdapter<Reason>
 
     companion object{
@@ -44,7 +45,7 @@ class WalletWithdrawRequestFragment : BaseFragment(), IFragment,  AdapterView.On
         @JvmStatic
         fun newInstance(reasonList: ArrayList<Reason>?): WalletWithdrawRequestFragment{
             val fragment    =    WalletWithdrawRequestFragment()
-            fragment.reasons   = reasonList
+            fragment.arguments = Bundle().apply { putSerializable("reasons", reasonList) }
             return  fragment
         }
     }
