@@ -97,14 +97,12 @@ class AccountJobsTest : AppTest() {
         activity.onBackPressed()
 
         menu(R.string.see_profile)
-        waitFor("my public profile") {
-            activity.shown()!!.childFragmentManager.findFragmentByTag("PublicUserProfileFragment")?.view?.texts()?.any { "سارا" in it } == true
-        }
-        // the screen turns: my profile stays
-        activity = rotate()
-        waitFor("my public profile") {
+        fun waitForMyProfile() = waitFor("my public profile") {
             activity.shown()?.childFragmentManager?.findFragmentByTag("PublicUserProfileFragment")?.view?.texts()?.any { "سارا" in it } == true
         }
+        waitForMyProfile()
+        activity = rotate()   // the screen turns: my profile stays
+        waitForMyProfile()
         ShadowDialog.getLatestDialog().dismiss()
 
         menu(R.string.log_out_from_account)

@@ -157,16 +157,16 @@ class HomeAndOrderJobsTest : AppTest() {
         assertEquals(groups, (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() })
         waitFor("the group's sub-categories") { group.page()?.requireView()?.texts() == listOf("سیم‌کشی ساختمان", "نصب روشنایی") }
 
-        val menu = group.requireView().findViewById<UIToolbar>(R.id.toolbar).all().filterIsInstance<ImageButton>()
-            .filter { (it.parent as ViewGroup).all().drop(1).all { c -> c is ImageButton } }
-        menu.single().performClick()
-        waitFor("the search sheet") { activity.windows().size > 1 }
+        fun openSearch() {
+            activity.shown()!!.requireView().findViewById<UIToolbar>(R.id.toolbar).all().filterIsInstance<ImageButton>()
+                .single { (it.parent as ViewGroup).all().drop(1).all { c -> c is ImageButton } }.performClick()
+            waitFor("the search sheet") { activity.windows().size > 1 }
+        }
+        openSearch()
         // the screen turns: the search sheet, which can't be rebuilt, closes, and opens again
         activity = rotate()
         waitFor("the sheet closed") { activity.windows().size == 1 }
-        activity.shown()!!.requireView().findViewById<UIToolbar>(R.id.toolbar).all().filterIsInstance<ImageButton>()
-            .single { (it.parent as ViewGroup).all().drop(1).all { c -> c is ImageButton } }.performClick()
-        waitFor("the search sheet") { activity.windows().size > 1 }
+        openSearch()
         val search = activity.windows().first().findViewById<EditText>(R.id.edt_search)
         search.setText("تعمیر")
         waitFor("the matches") { activity.windows().first().texts().containsAll(listOf("تعمیر آبگرمکن", "تعمیر یخچال", "تعمیر لباسشویی")) }
